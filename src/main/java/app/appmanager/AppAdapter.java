@@ -1,0 +1,81 @@
+package app.appmanager;
+
+import android.content.Context;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c0.B_2;
+import c0.Z_2;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Adapter over a list of AppInfo. context, apps and host must be set before the RecyclerView first
+ * asks for a count or a row.
+ */
+public final class AppAdapter extends B_2 {
+    public Context context;
+    public List apps;
+    public AppListHost host;
+
+    @Override // c0.B_2
+    public final int a() {
+        return this.apps.size();
+    }
+
+    @Override // c0.B_2
+    public final void c(Z_2 holder, int position) {
+        AppViewHolder appViewHolder = (AppViewHolder) holder;
+        appViewHolder.icon.setImageDrawable(((AppInfo) this.apps.get(position)).icon);
+        appViewHolder.nameText.setText(((AppInfo) this.apps.get(position)).name);
+        // Rows always show the menu button and hide the checkbox. The checkbox is reset to
+        // unchecked so a recycled row keeps no old state.
+        appViewHolder.menuButton.setVisibility(0);
+        CheckBox checkBox = appViewHolder.checkBox;
+        checkBox.setVisibility(8);
+        appViewHolder.packageText.setText(((AppInfo) this.apps.get(position)).packageName);
+        appViewHolder.sizeText.setText(((AppInfo) this.apps.get(position)).size);
+        ((AppInfo) this.apps.get(position)).getClass();
+        checkBox.setChecked(false);
+    }
+
+    @Override // c0.B_2
+    public final void d(Z_2 holder, int position, List list) {
+        AppViewHolder appViewHolder = (AppViewHolder) holder;
+        // A non-empty payload only refreshes the checkbox, and only when its first item is an
+        // Integer. Other payloads leave the row as it is; an empty payload rebinds the whole row.
+        if (!list.isEmpty()) {
+            if (list.get(0) instanceof Integer) {
+                ((AppInfo) this.apps.get(position)).getClass();
+                appViewHolder.checkBox.setChecked(false);
+                return;
+            }
+            return;
+        }
+        c(appViewHolder, position);
+    }
+
+    @Override // c0.B_2
+    public final Z_2 e(RecyclerView recyclerView) {
+        return new AppViewHolder(this, LayoutInflater.from(this.context).inflate(2131427377, recyclerView, false));
+    }
+
+    // Copies the app's APK into the public Downloads folder as <name>.apk.
+    public final void downloadApk(String str, int position) {
+        File file = new File(String.valueOf(((AppInfo) this.apps.get(position)).file));
+        String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        if (new File(absolutePath).exists()) {
+            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), A.c.g(str, ".apk"));
+            file2.getPath();
+            ApkCopyThread apkCopyThread = new ApkCopyThread();
+            apkCopyThread.sourceFile = file;
+            apkCopyThread.targetFile = file2;
+            apkCopyThread.context = this.context;
+            apkCopyThread.start();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package app.appmanager;
+
+import A1.G_2;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+
+import com.garsalor.apkgenerator.MainActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Mode 0 expects a MainActivity and rebuilds its allApps list; any other mode expects a String.
+ */
+public final class AppScanThread extends Thread {
+    public final int mode;
+    public final Object arg;
+
+    public AppScanThread(int mode, Object arg) {
+        super();
+        this.mode = mode;
+        this.arg = arg;
+    }
+
+    // 0: collects the installed apps into the activity's list; other: hands the string argument to x1.e_2
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                MainActivity mainActivity = (MainActivity) this.arg;
+                // allApps is cleared first, so a rescan replaces the list rather than appending to
+                // it. It is filled from this worker thread.
+                mainActivity.allApps.clear();
+                // This thread was built without a Runnable, so super.run() has no effect.
+                super.run();
+                PackageManager packageManager = mainActivity.getPackageManager();
+                // With no installed apps nothing is added and the UI is never notified.
+                if (!mainActivity.installedApps.isEmpty()) {
+                    int index = 0;
+                    for (ApplicationInfo applicationInfo : (List<ApplicationInfo>) mainActivity.installedApps) {
+                        index++;
+                        // Bit 1 is ApplicationInfo.FLAG_SYSTEM. userAppFlag becomes 1 for apps
+                        // without it and 0 for system apps.
+                        if ((applicationInfo.flags & 1) == 0) {
+                            mainActivity.count = 1;
+                        } else {
+                            mainActivity.count = 0;
+                        }
+                        // Activity fields act as scratch space for the current app and are copied
+                        // into a new AppInfo at the end of each pass.
+                        StringBuilder sb = new StringBuilder();
+                        String str = applicationInfo.packageName;
+                        mainActivity.subtitleText = str;
+                        try {
+                            // The long version code is narrowed to int, keeping only its low 32
+                            // bits.
+                            if (Build.VERSION.SDK_INT >= 28) {
+                                mainActivity.messageText = String.valueOf((int) packageManager.getPackageInfo(str, 0).getLongVersionCode());
+                            } else {
+                                mainActivity.messageText = String.valueOf(packageManager.getPackageInfo(str, 0).versionCode);
+                            }
+                            mainActivity.pathText = packageManager.getPackageInfo(mainActivity.subtitleText, 0).versionName;
+                            String[] permissions = packageManager.getPackageInfo(mainActivity.subtitleText, 4096).requestedPermissions;
+                            if (permissions != null) {
+                                for (String permission : permissions) {
+                                    sb.append("\n");
+                                    sb.append(permission);
+                                }
+                            } else {
+                                mainActivity.getClass();
+                            }
+                        } catch (PackageManager.NameNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        mainActivity.getClass();
+                        mainActivity.placeholderIcon = applicationInfo.loadIcon(mainActivity.getPackageManager());
+                        mainActivity.titleText = applicationInfo.loadLabel(mainActivity.getPackageManager()).toString();
+                        String.valueOf(applicationInfo.minSdkVersion);
+                        mainActivity.getClass();
+                        String.valueOf(applicationInfo.targetSdkVersion);
+                        mainActivity.getClass();
+                        String.valueOf(applicationInfo.uid);
+                        mainActivity.getClass();
+                        // Size is the length of the APK at publicSourceDir. File.length() gives 0
+                        // when the file cannot be read.
+                        mainActivity.outputFile = new File(applicationInfo.publicSourceDir);
+                        long length = mainActivity.outputFile.length();
+                        mainActivity.fileSize = length;
+                        // Integer division truncates: 1500 bytes shows "1 KB" and 2,500,000 shows
+                        // "2 MB". Sizes of 1024 bytes or less fall to the last branch and show "0
+                        // GB".
+                        if (length > 1024 && length <= 1048576) {
+                            StringBuilder sb2 = new StringBuilder();
+                            sb2.append(mainActivity.fileSize / 1024);
+                            sb2.append(" KB");
+                            mainActivity.versionText = sb2.toString();
+                        } else {
+                            long fileSize = mainActivity.fileSize;
+                            if (fileSize > 1048576 && fileSize <= 1073741824) {
+                                StringBuilder sb3 = new StringBuilder();
+                                sb3.append(mainActivity.fileSize / 1048576);
+                                sb3.append(" MB");
+                                mainActivity.versionText = sb3.toString();
+                            } else {
+                                StringBuilder sb4 = new StringBuilder();
+                                sb4.append(mainActivity.fileSize / 1073741824);
+                                sb4.append(" GB");
+                                mainActivity.versionText = sb4.toString();
+                            }
+                        }
+                        ArrayList arrayList = mainActivity.allApps;
+                        Drawable drawable = mainActivity.placeholderIcon;
+                        String name = mainActivity.titleText;
+                        String packageName = mainActivity.subtitleText;
+                        File file = mainActivity.outputFile;
+                        String size = mainActivity.versionText;
+                        int userAppFlag = mainActivity.count;
+                        String versionCode = mainActivity.messageText;
+                        String version = mainActivity.pathText;
+                        AppInfo appInfo = new AppInfo();
+                        appInfo.icon = drawable;
+                        appInfo.name = name;
+                        appInfo.packageName = packageName;
+                        appInfo.size = size;
+                        appInfo.versionCode = versionCode;
+                        appInfo.userAppFlag = userAppFlag;
+                        appInfo.file = file;
+                        appInfo.version = version;
+                        arrayList.add(appInfo);
+                        // Notify the UI once the last app has been added.
+                        if (index == mainActivity.installedApps.size()) {
+                            mainActivity.runOnUiThread(new G_2(3, this));
+                        }
+                    }
+                    return;
+                }
+                return;
+            default:
+                x1.e_2 worker = new x1.e_2(0);
+                String text = (String) this.arg;
+                worker.k(text);
+                return;
+        }
+    }
+}

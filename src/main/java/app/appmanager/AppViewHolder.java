@@ -1,0 +1,112 @@
+package app.appmanager;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import appmenu.AppMenuClickListener;
+
+import c0.Z_2;
+
+import com.garsalor.apkgenerator.MainActivity;
+
+import i.w_2;
+
+import java.util.List;
+
+/**
+ * Holder for one app row. The row body, checkbox and menu button all send their clicks to this
+ * holder.
+ */
+public final class AppViewHolder extends Z_2 implements View.OnClickListener, View.OnLongClickListener {
+    public final ImageView icon;
+    public final CheckBox checkBox;
+    public final TextView nameText;
+    public final TextView packageText;
+    public final TextView sizeText;
+    public final ImageView menuButton;
+    public final AppAdapter adapter;
+
+    public AppViewHolder(AppAdapter appAdapter, View view) {
+        super(view);
+        this.adapter = appAdapter;
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131231097);
+        this.icon = (ImageView) view.findViewById(2131230804);
+        this.menuButton = (ImageView) view.findViewById(2131230952);
+        this.checkBox = (CheckBox) view.findViewById(2131230839);
+        this.nameText = (TextView) view.findViewById(2131230806);
+        this.packageText = (TextView) view.findViewById(2131231085);
+        this.sizeText = (TextView) view.findViewById(2131231223);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230960);
+        relativeLayout.setOnClickListener(this);
+        relativeLayout.setOnLongClickListener(this);
+        this.checkBox.setOnClickListener(this);
+        this.menuButton.setOnClickListener(this);
+    }
+
+    // The menu button opens the app's popup menu; any other click launches the app.
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        AppAdapter appAdapter = this.adapter;
+        AppListHost host = appAdapter.host;
+        RecyclerView recyclerView = this.t;
+        // Without a RecyclerView the position falls back to -1.
+        int position = recyclerView == null ? -1 : recyclerView.F(this);
+        List list = appAdapter.apps;
+        MainActivity mainActivity = (MainActivity) host;
+        mainActivity.getClass();
+        // This is the id the menu button was looked up with, so only the menu icon opens the
+        // popup. Row and checkbox clicks fall through to launching the app.
+        if (view.getId() == 2131230952) {
+            A0.c popupMenu = new A0.c((Context) mainActivity, view);
+            new h.i_2((Context) mainActivity).inflate(2131558400, (i.m_2) popupMenu.b);
+            AppMenuClickListener menuListener = new AppMenuClickListener();
+            menuListener.activity = mainActivity;
+            menuListener.apps = list;
+            menuListener.position = position;
+            popupMenu.d = menuListener;
+            w_2 popupHelper = (w_2) popupMenu.c_2;
+            // When b() reports true, the click does nothing more. Otherwise an anchor must be set,
+            // or IllegalStateException is thrown.
+            if (!popupHelper.b()) {
+                if (popupHelper.f == null) {
+                    throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                }
+                popupHelper.d(0, 0, false, false);
+                return;
+            }
+            return;
+        }
+        AppAdapter appAdapter2 = mainActivity.adapter;
+        Context context = appAdapter2.context;
+        // Any exception while resolving or starting the launch intent is caught and shown as a
+        // short toast, so a failed launch never crashes the list.
+        try {
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(((AppInfo) appAdapter2.apps.get(position)).packageName));
+        } catch (Exception e) {
+            e.printStackTrace();
+            Toast.makeText(context, "Can't open app.", 0).show();
+        }
+    }
+
+    /**
+     * Long clicks are always consumed by returning true, so they never also fire onClick.
+     */
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        AppListHost host = this.adapter.host;
+        RecyclerView recyclerView = this.t;
+        if (recyclerView != null) {
+            recyclerView.F(this);
+        }
+        host.getClass();
+        return true;
+    }
+}

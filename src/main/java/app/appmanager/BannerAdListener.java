@@ -1,0 +1,41 @@
+package app.appmanager;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Only e() acts, by showing the banner. The other callbacks, errors included, leave the view
+ * unchanged.
+ */
+public final class BannerAdListener extends D0.b_2 {
+    public final AdView adView;
+
+    public BannerAdListener(AdView adView) {
+        this.adView = adView;
+    }
+
+    @Override // D0.b_2
+    public final void a() {
+    }
+
+    @Override // D0.b_2
+    public final void b() {
+    }
+
+    @Override // D0.b_2
+    public final void c(D0.i_2 error) {
+    }
+
+    @Override // D0.b_2
+    public final void d() {
+    }
+
+    // Makes the banner visible.
+    @Override // D0.b_2
+    public final void e() {
+        this.adView.setVisibility(0);
+    }
+
+    @Override // D0.b_2
+    public final void f() {
+    }
+}

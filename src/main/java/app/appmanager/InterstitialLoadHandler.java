@@ -1,0 +1,31 @@
+package app.appmanager;
+
+import android.util.Log;
+
+import com.garsalor.apkgenerator.MainActivity;
+
+/**
+ * Keeps the activity's interstitialAd matched to the last load: set in A, and cleared to null in z
+ * so a failed load keeps no earlier ad.
+ */
+public final class InterstitialLoadHandler extends y0.f {
+    public final MainActivity activity;
+
+    public InterstitialLoadHandler(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+
+    @Override // y0.f
+    public final void A(Object obj) {
+        K0.a_2 ad = (K0.a_2) obj;
+        this.activity.interstitialAd = ad;
+        Log.i("MainActivity", "onAdLoaded");
+    }
+
+    @Override // y0.f
+    public final void z(D0.i_2 error) {
+        Log.d("MainActivity", error.toString());
+        this.activity.interstitialAd = null;
+    }
+}

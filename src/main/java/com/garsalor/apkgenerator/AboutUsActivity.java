@@ -1,0 +1,34 @@
+package com.garsalor.apkgenerator;
+
+import app.appmanager.AboutUsClickListener;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import base.BaseActivity;
+
+/**
+ * Shows three tappable rows and a version line.
+ */
+public final class AboutUsActivity extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427356);
+
+        // The rows share one listener type and differ only in the index passed, 0, 1 or 2, so that
+        // index must stay unique per row.
+        LinearLayout githubLayout = findViewById(2131231093);
+        githubLayout.setOnClickListener(new AboutUsClickListener(this, 0));
+
+        LinearLayout emailLayout = findViewById(2131231055);
+        emailLayout.setOnClickListener(new AboutUsClickListener(this, 1));
+
+        LinearLayout privacyLayout = findViewById(2131231129);
+        privacyLayout.setOnClickListener(new AboutUsClickListener(this, 2));
+
+        ((TextView) findViewById(2131231220)).setText(getString(2131755265) + "2.0.7");
+    }
+}

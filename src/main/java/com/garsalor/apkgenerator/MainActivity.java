@@ -1,0 +1,315 @@
+package com.garsalor.apkgenerator;
+
+import adflags.AdFlags;
+import adflags.AdapterCreator;
+import adflags.InitSwitches;
+
+import adsutil.AdExecutors;
+import adsutil.AdLog;
+
+import app.appmanager.AppAdapter;
+import app.appmanager.AppComparator;
+import app.appmanager.AppInfo;
+import appmanager.AppListHost;
+import app.appmanager.AppScanThread;
+import appmanager.BannerAdListener;
+import appmanager.InterstitialAdCallback;
+import app.appmanager.SearchQueryListener;
+
+import base.BaseActivity;
+
+import core.RequestBuilder;
+
+import interstitial.FullScreenAd;
+
+import listeners.FocusChangeHandler;
+
+import mobileads.AdsClientConfig;
+import mobileads.AdsSettingManager;
+import mobileads.InitStatusListener;
+import mobileads.InitTask;
+
+import request.AdRequestParams;
+
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ProgressBar;
+import android.widget.SearchView;
+import android.widget.TextView;
+import android.widget.Toast;
+import android.window.OnBackInvokedDispatcher;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lists installed apps, filters them by the userAppFlag value, searches and sorts them, and hosts
+ * a banner and an interstitial ad.
+ */
+public class MainActivity extends BaseActivity implements AppListHost {
+    public int appCount;
+    public RecyclerView recyclerView;
+    public TextView statusText;
+    public ProgressBar progressBar;
+    public Drawable appIcon;
+    public AppAdapter adapter;
+    public String appName;
+    public String appPackage;
+    public String appVersion;
+    public String appSourcePath;
+    public String apkName;
+    public File apkFile;
+    public long apkSize;
+    public FullScreenAd interstitialAd;
+    public String outputPath;
+    public SearchView searchView;
+    /**
+     * When set to true the list keeps entries with userAppFlag 0, and when set to false it keeps
+     * entries with 1. It starts true although no filter has run yet.
+     */
+    public boolean filterToggle = true;
+    /**
+     * A false value sorts with AppComparator(0) and a true value with AppComparator(1). It flips
+     * after every sort, so repeated taps alternate the order.
+     */
+    public boolean sortReversed = false;
+    public final ArrayList allApps = new ArrayList();
+    public final ArrayList filteredApps = new ArrayList();
+    public List installedApps = new ArrayList();
+
+    // Keeps the apps whose name contains the query, ignoring case
+    public static void filterApps(MainActivity mainActivity, String str) {
+        // The adapter is handed this same list instance, so clearing it here also empties what the
+        // adapter holds until the refill below. An empty query restores every app. Lowercasing
+        // uses the default locale.
+        ArrayList arrayList = mainActivity.filteredApps;
+        arrayList.clear();
+        ArrayList arrayList2 = mainActivity.allApps;
+        if (str.isEmpty()) {
+            arrayList.addAll(arrayList2);
+        } else {
+            Iterator it = arrayList2.iterator();
+            while (it.hasNext()) {
+                AppInfo appInfo = (AppInfo) it.next();
+                if (appInfo.name.toLowerCase().contains(str.toLowerCase())) {
+                    arrayList.add(appInfo);
+                }
+            }
+        }
+        AppAdapter appAdapter = mainActivity.adapter;
+        appAdapter.apps = arrayList;
+        appAdapter.a.b();
+        mainActivity.adapter.a.b();
+    }
+
+    @Override // android.app.Activity
+    public final OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
+        return super.getOnBackInvokedDispatcher();
+    }
+
+    @Override // android.app.Activity
+    public final void onBackPressed() {
+        // While the search box is expanded, the first back press clears the query without
+        // submitting it and collapses the box. Only a later press leaves the activity.
+        SearchView searchView = this.searchView;
+        if (searchView != null) {
+            if (!searchView.isIconified()) {
+                this.searchView.setQuery("", false);
+                this.searchView.setIconified(true);
+            } else {
+                super.onBackPressed();
+            }
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131427357);
+        // 128 is PackageManager.GET_META_DATA. The size of this list is the count that allApps
+        // must reach before the filter can run.
+        this.installedApps = getPackageManager().getInstalledApplications(128);
+        this.recyclerView = (RecyclerView) findViewById(2131231096);
+        TextView headerText = (TextView) findViewById(2131231222);
+        this.statusText = (TextView) findViewById(2131231221);
+        this.progressBar = (ProgressBar) findViewById(2131231089);
+        new AppScanThread(0, this).start();
+        // The mobile ads SDK is started only once
+        AdsSettingManager settingManager = AdsSettingManager.getInstance();
+        // The flags are checked and set under the lock, so only the first caller starts the SDK. A
+        // later caller skips it even while that first start is still running.
+        boolean alreadyStarted;
+        synchronized (settingManager.lock) {
+            if (settingManager.initializing || settingManager.initialized) {
+                alreadyStarted = true;
+            } else {
+                alreadyStarted = false;
+                settingManager.initializing = true;
+            }
+        }
+        if (!alreadyStarted) {
+            synchronized (settingManager.managerLock) {
+                try {
+                    // A RemoteException is only logged, and initialization continues with the
+                    // flags and dispatch below.
+                    settingManager.ensureManager(this);
+                    settingManager.manager.addInitializationListener(new InitStatusListener(settingManager));
+                    settingManager.manager.setAdapterCreator(new AdapterCreator());
+                    settingManager.settings.getClass();
+                    settingManager.settings.getClass();
+                } catch (RemoteException e) {
+                    AdLog.error("MobileAdsSettingManager initialization failed", e);
+                }
+                AdFlags.init(this);
+                // Both off-thread paths also need the initInBackground flag. Without it,
+                // initialization runs synchronously on this thread.
+                if (((Boolean) InitSwitches.backgroundThread.value()).booleanValue() && ((Boolean) AdsClientConfig.instance.flags.read(AdFlags.initInBackground)).booleanValue()) {
+                    AdLog.info("Initializing on bg thread");
+                    AdExecutors.background.execute(new InitTask(settingManager, this, 0));
+                } else if (((Boolean) InitSwitches.parallelExecutor.value()).booleanValue() && ((Boolean) AdsClientConfig.instance.flags.read(AdFlags.initInBackground)).booleanValue()) {
+                    AdExecutors.parallel.execute(new InitTask(settingManager, this, 1));
+                } else {
+                    AdLog.info("Initializing on calling thread");
+                    settingManager.initializeOnCallingThread(this);
+                }
+            }
+        }
+        AdView adView = (AdView) findViewById(2131230814);
+        RequestBuilder requestBuilder = new RequestBuilder(1);
+        // The same request object is used for both the banner and the interstitial.
+        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
+        adView.a(adRequest);
+        adView.setAdListener(new BannerAdListener(adView));
+        // Nothing here waits for this load. Every use of interstitialAd null-checks it.
+        FullScreenAd.load(this, getString(2131755039), adRequest, new InterstitialAdCallback(this));
+    }
+
+    @Override // android.app.Activity
+    public final boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(2131558401, menu);
+        MenuItem findItem = menu.findItem(2131230789);
+        SearchView searchView = (SearchView) findItem.getActionView();
+        searchView.setOnQueryTextListener(new SearchQueryListener(this));
+        this.searchView = searchView;
+        // Kept in a field so onBackPressed can collapse it.
+        searchView.setOnFocusChangeListener(new FocusChangeHandler(2, this));
+        if (!this.filterToggle) {
+            menu.findItem(2131231170).setTitle(getResources().getString(2131755099));
+            return true;
+        }
+        menu.findItem(2131231170).setTitle(getResources().getString(2131755250));
+        return true;
+    }
+
+    @Override // android.app.Activity
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // A fresh list is built on each call, so after filtering the adapter no longer shares
+        // filteredApps.
+        ArrayList arrayList = new ArrayList();
+        if (menuItem.getItemId() == 2131231170) {
+            if (!this.filterToggle) {
+                this.filterToggle = true;
+                // allApps counts as complete only when its size equals installedApps. Until then a
+                // wait toast is shown. The equal sizes also keep the index loop in bounds.
+                if (this.allApps.size() == this.installedApps.size()) {
+                    for (int i = 0; i < this.installedApps.size(); i++) {
+                        System.out.println("ivalue" + i + "\n");
+                        if (((AppInfo) this.allApps.get(i)).userAppFlag == 0) {
+                            arrayList.add((AppInfo) this.allApps.get(i));
+                        }
+                    }
+                    AppAdapter appAdapter = this.adapter;
+                    appAdapter.apps = arrayList;
+                    appAdapter.a.b();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please Wait...", 0).show();
+                }
+            } else {
+                // The interstitial is shown only when switching filterToggle to false, not when
+                // switching back.
+                FullScreenAd ad = this.interstitialAd;
+                if (ad != null) {
+                    ad.show(this);
+                } else {
+                    Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                }
+                this.filterToggle = false;
+                if (this.allApps.size() == this.installedApps.size()) {
+                    for (int i2 = 0; i2 < this.installedApps.size(); i2++) {
+                        if (((AppInfo) this.allApps.get(i2)).userAppFlag == 1) {
+                            arrayList.add((AppInfo) this.allApps.get(i2));
+                        }
+                    }
+                    AppAdapter appAdapter2 = this.adapter;
+                    appAdapter2.apps = arrayList;
+                    appAdapter2.a.b();
+                } else {
+                    Toast.makeText(getApplicationContext(), "Please Wait...", 0).show();
+                }
+            }
+        } else if (menuItem.getItemId() == 2131230771) {
+            FullScreenAd ad2 = this.interstitialAd;
+            if (ad2 != null) {
+                ad2.show(this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+            }
+            startActivity(new Intent(this, (Class<?>) AboutUsActivity.class));
+        } else if (menuItem.getItemId() == 2131230932) {
+            startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
+        } else if (menuItem.getItemId() == 2131230782) {
+            // The activity finishes only when no interstitial is loaded. Otherwise the ad is shown
+            // instead.
+            FullScreenAd ad3 = this.interstitialAd;
+            if (ad3 != null) {
+                ad3.show(this);
+            } else {
+                finish();
+            }
+        } else if (menuItem.getItemId() == 2131230789) {
+            SearchView searchView = (SearchView) menuItem.getActionView();
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
+            if (inputMethodManager != null) {
+                // 1 is InputMethodManager.SHOW_IMPLICIT.
+                inputMethodManager.showSoftInput(searchView, 1);
+            }
+            searchView.requestFocus();
+        } else if (menuItem.getItemId() == 2131231145 && this.progressBar.getVisibility() != 0 && !this.allApps.isEmpty()) {
+            AppAdapter appAdapter3 = this.adapter;
+            if (!this.sortReversed) {
+                appAdapter3.apps.sort(new AppComparator(0));
+            } else {
+                appAdapter3.apps.sort(new AppComparator(1));
+            }
+            appAdapter3.a.b();
+            this.sortReversed = !this.sortReversed;
+        }
+        // Returns true for every item, including unmatched ones.
+        return true;
+    }
+
+    /**
+     * Runs before each display of the menu, so the title follows the current filterToggle.
+     */
+    @Override // android.app.Activity
+    public final boolean onPrepareOptionsMenu(Menu menu) {
+        if (this.filterToggle) {
+            menu.findItem(2131231170).setTitle(getResources().getString(2131755099));
+            return true;
+        }
+        menu.findItem(2131231170).setTitle(getResources().getString(2131755250));
+        return true;
+    }
+}
