@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.garsalor.apkgenerator.MainActivity;
 
+import interstitial.FullScreenAd;
+
 /**
  * Keeps the activity's interstitialAd matched to the last load: set in A, and cleared to null in z
  * so a failed load keeps no earlier ad.
@@ -18,7 +20,7 @@ public final class InterstitialLoadHandler extends y0.f {
 
     @Override // y0.f
     public final void A(Object obj) {
-        K0.a_2 ad = (K0.a_2) obj;
+        FullScreenAd ad = (FullScreenAd) obj;
         this.activity.interstitialAd = ad;
         Log.i("MainActivity", "onAdLoaded");
     }

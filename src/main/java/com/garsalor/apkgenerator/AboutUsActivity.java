@@ -6,12 +6,13 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import d.l_2;
 
 /**
  * Shows three tappable rows and a version line.
  */
-public final class AboutUsActivity extends BaseActivity {
+public final class AboutUsActivity extends l_2 {
+    public static int defaultValue;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,13 +10,13 @@ import adsutil.AdLog;
 import app.appmanager.AppAdapter;
 import app.appmanager.AppComparator;
 import app.appmanager.AppInfo;
-import appmanager.AppListHost;
+import app.appmanager.AppListHost;
 import app.appmanager.AppScanThread;
-import appmanager.BannerAdListener;
-import appmanager.InterstitialAdCallback;
+import app.appmanager.BannerAdListener;
+import app.appmanager.InterstitialLoadHandler;
 import app.appmanager.SearchQueryListener;
 
-import base.BaseActivity;
+import d.l_2;
 
 import core.RequestBuilder;
 
@@ -58,20 +58,20 @@ import java.util.List;
  * Lists installed apps, filters them by the userAppFlag value, searches and sorts them, and hosts
  * a banner and an interstitial ad.
  */
-public class MainActivity extends BaseActivity implements AppListHost {
-    public int appCount;
+public class MainActivity extends l_2 implements AppListHost {
+    public int count;
     public RecyclerView recyclerView;
     public TextView statusText;
     public ProgressBar progressBar;
-    public Drawable appIcon;
+    public Drawable placeholderIcon;
     public AppAdapter adapter;
-    public String appName;
-    public String appPackage;
-    public String appVersion;
-    public String appSourcePath;
-    public String apkName;
-    public File apkFile;
-    public long apkSize;
+    public String titleText;
+    public String subtitleText;
+    public String messageText;
+    public String pathText;
+    public String versionText;
+    public File outputFile;
+    public long fileSize;
     public FullScreenAd interstitialAd;
     public String outputPath;
     public SearchView searchView;
@@ -193,7 +193,7 @@ public class MainActivity extends BaseActivity implements AppListHost {
         adView.a(adRequest);
         adView.setAdListener(new BannerAdListener(adView));
         // Nothing here waits for this load. Every use of interstitialAd null-checks it.
-        FullScreenAd.load(this, getString(2131755039), adRequest, new InterstitialAdCallback(this));
+        FullScreenAd.load(this, getString(2131755039), adRequest, new InterstitialLoadHandler(this));
     }
 
     @Override // android.app.Activity

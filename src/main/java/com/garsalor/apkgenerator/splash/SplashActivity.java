@@ -82,13 +82,13 @@ public final class SplashActivity extends l_2 {
                 case CENTER_INSIDE:
                 case FIT_XY:
                     options = request.clone().f(n2.l_2.b, new g_2());
-                    com.garsalor.apkgenerator.R = true;
+                    options.R = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
                     options = request.clone().f(n2.l_2.a, new s_2());
-                    com.garsalor.apkgenerator.R = true;
+                    options.R = true;
                     break;
                 default:
                     options = request;

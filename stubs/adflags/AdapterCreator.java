@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK's mediation adapter creator.
+package adflags;
+
+public class AdapterCreator {
+}

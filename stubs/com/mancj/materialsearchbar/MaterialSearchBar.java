@@ -1,0 +1,34 @@
+// Stand-in for the search bar library's MaterialSearchBar: a bar holding a text field (A); a tap
+// puts the focus in the text field.
+package com.mancj.materialsearchbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import j7.c_2;
+
+public class MaterialSearchBar extends LinearLayout {
+    public final EditText A;
+    public c_2 listener;
+
+    public MaterialSearchBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        A = new EditText(context);
+        A.setHint("Search");
+        A.setSingleLine();
+        addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setOnSearchActionListener(c_2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public boolean performClick() {
+        super.performClick();
+        A.requestFocus();
+        return true;
+    }
+}
