@@ -1,7 +1,7 @@
-// Stand-in for the image loading library's request options (obfuscated as t2.a_2).
+// Stand-in for the image loading library's request options (obfuscated as t2.a_2): it records
+// which options were set; the ImageView does the scaling.
 package t2;
 
-import g2.o_2;
 import n2.l_2;
 
 public class a_2 implements Cloneable {
@@ -14,17 +14,12 @@ public class a_2 implements Cloneable {
     public boolean G = true;
     /** Whether the transformation only scales. */
     public boolean R;
-    public o_2 diskCacheStrategy;
-    public l_2 downsampleStrategy;
-    public Object transformation;
 
     public static boolean e(int flags, int flag) {
         return (flags & flag) != 0;
     }
 
     public a_2 f(l_2 strategy, Object transformation) {
-        this.downsampleStrategy = strategy;
-        this.transformation = transformation;
         t |= TRANSFORMATION;
         return this;
     }

@@ -5,7 +5,6 @@ import g2.o_2;
 
 public class c_2 extends a_2 {
     public a_2 d(o_2 strategy) {
-        diskCacheStrategy = strategy;
         t |= DISK_CACHE_STRATEGY;
         return this;
     }

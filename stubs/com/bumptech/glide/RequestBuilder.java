@@ -24,7 +24,6 @@ public class RequestBuilder extends a_2 {
     /** Applies the given options to this request. */
     public RequestBuilder p(c_2 options) {
         t |= options.t;
-        diskCacheStrategy = options.diskCacheStrategy;
         return this;
     }
 
