@@ -35,10 +35,7 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        for (int i = 0; i < 200 && main.adapter == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppTestSupport.await(() -> main.adapter != null);
         System.out.println(main.statusText.getText());
         ViewGroup rows = (ViewGroup) main.recyclerView.getChildAt(0);
         for (int i = 0; i < rows.getChildCount(); i++) {
