@@ -30,19 +30,19 @@ public final class ApkCopyThread extends Thread {
         super.run();
         try {
             ((Activity)context).runOnUiThread(new EmojiInitRunnable(0));
-            InputStream fileInputStream = new FileInputStream(this.sourceFile);
-            OutputStream fileOutputStream = new FileOutputStream(this.targetFile);
-            byte[] buf = new byte[9192];
-            while (true) {
-                // The loop ends when read returns -1 at end of file.
-                int len = fileInputStream.read(buf);
-                if (len <= 0) {
-                    break;
+            // Both streams are closed whether the copy succeeds or fails.
+            try (InputStream fileInputStream = new FileInputStream(this.sourceFile);
+                 OutputStream fileOutputStream = new FileOutputStream(this.targetFile)) {
+                byte[] buf = new byte[9192];
+                while (true) {
+                    // The loop ends when read returns -1 at end of file.
+                    int len = fileInputStream.read(buf);
+                    if (len <= 0) {
+                        break;
+                    }
+                    fileOutputStream.write(buf, 0, len);
                 }
-                fileOutputStream.write(buf, 0, len);
             }
-            fileInputStream.close();
-            fileOutputStream.close();
             ((Activity)context).runOnUiThread(new G_2(2, this));
         } catch (FileNotFoundException fileNotFoundException) {
             ((MainActivity)context).runOnUiThread(new B0.a_2(this, 1, fileNotFoundException));

@@ -55,6 +55,9 @@ public final class AppScanThread extends Thread {
                         StringBuilder sb = new StringBuilder();
                         String str = applicationInfo.packageName;
                         mainActivity.subtitleText = str;
+                        // Cleared so an app whose lookup fails keeps no values of the app before it.
+                        mainActivity.messageText = null;
+                        mainActivity.pathText = null;
                         try {
                             // The long version code is narrowed to int, keeping only its low 32
                             // bits.

@@ -220,10 +220,11 @@ public class MainActivity extends l_2 implements AppListHost {
         ArrayList arrayList = new ArrayList();
         if (menuItem.getItemId() == 2131231170) {
             if (!this.filterToggle) {
-                this.filterToggle = true;
                 // allApps counts as complete only when its size equals installedApps. Until then a
-                // wait toast is shown. The equal sizes also keep the index loop in bounds.
+                // wait toast is shown and the toggle stays. The equal sizes also keep the index
+                // loop in bounds.
                 if (this.allApps.size() == this.installedApps.size()) {
+                    this.filterToggle = true;
                     for (int i = 0; i < this.installedApps.size(); i++) {
                         System.out.println("ivalue" + i + "\n");
                         if (((AppInfo) this.allApps.get(i)).userAppFlag == 0) {
@@ -245,8 +246,8 @@ public class MainActivity extends l_2 implements AppListHost {
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 }
-                this.filterToggle = false;
                 if (this.allApps.size() == this.installedApps.size()) {
+                    this.filterToggle = false;
                     for (int i2 = 0; i2 < this.installedApps.size(); i2++) {
                         if (((AppInfo) this.allApps.get(i2)).userAppFlag == 1) {
                             arrayList.add((AppInfo) this.allApps.get(i2));

@@ -105,16 +105,11 @@ public class MainActivityTest {
         Menu menu = optionsMenu(activity);
         assertEquals("User apps", menu.findItem(R.id.toggle_item).getTitle());
 
-        // A tap before the scan is complete only asks to wait, though the toggle still flips.
+        // A tap before the scan is complete only asks to wait, and the toggle stays.
         activity.onOptionsItemSelected(menu.findItem(R.id.toggle_item));
         assertEquals("Please Wait...", ShadowToast.getTextOfLatestToast());
         ShadowHeldPackageInfo.release.countDown();
         await(() -> activity.adapter != null);
-        activity.onPrepareOptionsMenu(menu);
-        assertEquals("System apps", menu.findItem(R.id.toggle_item).getTitle());
-
-        activity.onOptionsItemSelected(menu.findItem(R.id.toggle_item));
-        assertEquals(List.of("pkg.gamma"), column(activity.recyclerView, R.id.package_text));
         activity.onPrepareOptionsMenu(menu);
         assertEquals("User apps", menu.findItem(R.id.toggle_item).getTitle());
 
@@ -122,6 +117,11 @@ public class MainActivityTest {
         assertEquals(List.of(OWN), column(activity.recyclerView, R.id.package_text));
         activity.onPrepareOptionsMenu(menu);
         assertEquals("System apps", menu.findItem(R.id.toggle_item).getTitle());
+
+        activity.onOptionsItemSelected(menu.findItem(R.id.toggle_item));
+        assertEquals(List.of("pkg.gamma"), column(activity.recyclerView, R.id.package_text));
+        activity.onPrepareOptionsMenu(menu);
+        assertEquals("User apps", menu.findItem(R.id.toggle_item).getTitle());
     }
 
     @Test
