@@ -1,7 +1,5 @@
 package app.appmanager;
 
-import A1.G_2;
-
 import android.app.Activity;
 import android.content.Context;
 
@@ -43,12 +41,12 @@ public final class ApkCopyThread extends Thread {
                     fileOutputStream.write(buf, 0, len);
                 }
             }
-            ((Activity)context).runOnUiThread(new G_2(2, this));
+            ((Activity)context).runOnUiThread(new UiUpdateRunnable(2, this));
         } catch (FileNotFoundException fileNotFoundException) {
-            ((MainActivity)context).runOnUiThread(new B0.a_2(this, 1, fileNotFoundException));
+            ((MainActivity)context).runOnUiThread(new CopyFailedRunnable(this, 1, fileNotFoundException));
             fileNotFoundException.printStackTrace();
         } catch (IOException iOException) {
-            ((MainActivity)context).runOnUiThread(new B0.a_2(this, 2, iOException));
+            ((MainActivity)context).runOnUiThread(new CopyFailedRunnable(this, 2, iOException));
             iOException.printStackTrace();
         }
     }

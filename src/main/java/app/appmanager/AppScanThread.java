@@ -1,7 +1,5 @@
 package app.appmanager;
 
-import A1.G_2;
-
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -46,28 +44,28 @@ public final class AppScanThread extends Thread {
                         // Bit 1 is ApplicationInfo.FLAG_SYSTEM. userAppFlag becomes 1 for apps
                         // without it and 0 for system apps.
                         if ((applicationInfo.flags & 1) == 0) {
-                            mainActivity.count = 1;
+                            mainActivity.userAppFlag = 1;
                         } else {
-                            mainActivity.count = 0;
+                            mainActivity.userAppFlag = 0;
                         }
                         // Activity fields act as scratch space for the current app and are copied
                         // into a new AppInfo at the end of each pass.
                         StringBuilder sb = new StringBuilder();
                         String str = applicationInfo.packageName;
-                        mainActivity.subtitleText = str;
+                        mainActivity.appPackageName = str;
                         // Cleared so an app whose lookup fails keeps no values of the app before it.
-                        mainActivity.messageText = null;
-                        mainActivity.pathText = null;
+                        mainActivity.versionCode = null;
+                        mainActivity.versionName = null;
                         try {
                             // The long version code is narrowed to int, keeping only its low 32
                             // bits.
                             if (Build.VERSION.SDK_INT >= 28) {
-                                mainActivity.messageText = String.valueOf((int) packageManager.getPackageInfo(str, 0).getLongVersionCode());
+                                mainActivity.versionCode = String.valueOf((int) packageManager.getPackageInfo(str, 0).getLongVersionCode());
                             } else {
-                                mainActivity.messageText = String.valueOf(packageManager.getPackageInfo(str, 0).versionCode);
+                                mainActivity.versionCode = String.valueOf(packageManager.getPackageInfo(str, 0).versionCode);
                             }
-                            mainActivity.pathText = packageManager.getPackageInfo(mainActivity.subtitleText, 0).versionName;
-                            String[] permissions = packageManager.getPackageInfo(mainActivity.subtitleText, 4096).requestedPermissions;
+                            mainActivity.versionName = packageManager.getPackageInfo(mainActivity.appPackageName, 0).versionName;
+                            String[] permissions = packageManager.getPackageInfo(mainActivity.appPackageName, 4096).requestedPermissions;
                             if (permissions != null) {
                                 for (String permission : permissions) {
                                     sb.append("\n");
@@ -80,8 +78,8 @@ public final class AppScanThread extends Thread {
                             e.printStackTrace();
                         }
                         mainActivity.getClass();
-                        mainActivity.placeholderIcon = applicationInfo.loadIcon(mainActivity.getPackageManager());
-                        mainActivity.titleText = applicationInfo.loadLabel(mainActivity.getPackageManager()).toString();
+                        mainActivity.appIcon = applicationInfo.loadIcon(mainActivity.getPackageManager());
+                        mainActivity.appName = applicationInfo.loadLabel(mainActivity.getPackageManager()).toString();
                         String.valueOf(applicationInfo.minSdkVersion);
                         mainActivity.getClass();
                         String.valueOf(applicationInfo.targetSdkVersion);
@@ -90,8 +88,8 @@ public final class AppScanThread extends Thread {
                         mainActivity.getClass();
                         // Size is the length of the APK at publicSourceDir. File.length() gives 0
                         // when the file cannot be read.
-                        mainActivity.outputFile = new File(applicationInfo.publicSourceDir);
-                        long length = mainActivity.outputFile.length();
+                        mainActivity.apkFile = new File(applicationInfo.publicSourceDir);
+                        long length = mainActivity.apkFile.length();
                         mainActivity.fileSize = length;
                         // Integer division truncates: 1500 bytes shows "1 KB" and 2,500,000 shows
                         // "2 MB". Sizes of 1024 bytes or less fall to the last branch and show "0
@@ -100,30 +98,30 @@ public final class AppScanThread extends Thread {
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append(mainActivity.fileSize / 1024);
                             sb2.append(" KB");
-                            mainActivity.versionText = sb2.toString();
+                            mainActivity.sizeText = sb2.toString();
                         } else {
                             long fileSize = mainActivity.fileSize;
                             if (fileSize > 1048576 && fileSize <= 1073741824) {
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append(mainActivity.fileSize / 1048576);
                                 sb3.append(" MB");
-                                mainActivity.versionText = sb3.toString();
+                                mainActivity.sizeText = sb3.toString();
                             } else {
                                 StringBuilder sb4 = new StringBuilder();
                                 sb4.append(mainActivity.fileSize / 1073741824);
                                 sb4.append(" GB");
-                                mainActivity.versionText = sb4.toString();
+                                mainActivity.sizeText = sb4.toString();
                             }
                         }
                         ArrayList arrayList = mainActivity.allApps;
-                        Drawable drawable = mainActivity.placeholderIcon;
-                        String name = mainActivity.titleText;
-                        String packageName = mainActivity.subtitleText;
-                        File file = mainActivity.outputFile;
-                        String size = mainActivity.versionText;
-                        int userAppFlag = mainActivity.count;
-                        String versionCode = mainActivity.messageText;
-                        String version = mainActivity.pathText;
+                        Drawable drawable = mainActivity.appIcon;
+                        String name = mainActivity.appName;
+                        String packageName = mainActivity.appPackageName;
+                        File file = mainActivity.apkFile;
+                        String size = mainActivity.sizeText;
+                        int userAppFlag = mainActivity.userAppFlag;
+                        String versionCode = mainActivity.versionCode;
+                        String version = mainActivity.versionName;
                         AppInfo appInfo = new AppInfo();
                         appInfo.icon = drawable;
                         appInfo.name = name;
@@ -136,7 +134,7 @@ public final class AppScanThread extends Thread {
                         arrayList.add(appInfo);
                         // Notify the UI once the last app has been added.
                         if (index == mainActivity.installedApps.size()) {
-                            mainActivity.runOnUiThread(new G_2(3, this));
+                            mainActivity.runOnUiThread(new UiUpdateRunnable(3, this));
                         }
                     }
                     return;

@@ -21,14 +21,14 @@ public final class AboutUsActivity extends l_2 {
 
         // The rows share one listener type and differ only in the index passed, 0, 1 or 2, so that
         // index must stay unique per row.
-        LinearLayout githubLayout = findViewById(2131231093);
-        githubLayout.setOnClickListener(new AboutUsClickListener(this, 0));
+        LinearLayout rateLayout = findViewById(2131231093);
+        rateLayout.setOnClickListener(new AboutUsClickListener(this, 0));
 
-        LinearLayout emailLayout = findViewById(2131231055);
-        emailLayout.setOnClickListener(new AboutUsClickListener(this, 1));
+        LinearLayout downloadsLayout = findViewById(2131231055);
+        downloadsLayout.setOnClickListener(new AboutUsClickListener(this, 1));
 
-        LinearLayout privacyLayout = findViewById(2131231129);
-        privacyLayout.setOnClickListener(new AboutUsClickListener(this, 2));
+        LinearLayout shareLayout = findViewById(2131231129);
+        shareLayout.setOnClickListener(new AboutUsClickListener(this, 2));
 
         ((TextView) findViewById(2131231220)).setText(getString(2131755265) + "2.0.7");
     }

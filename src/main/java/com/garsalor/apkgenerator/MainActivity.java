@@ -59,18 +59,18 @@ import java.util.List;
  * a banner and an interstitial ad.
  */
 public class MainActivity extends l_2 implements AppListHost {
-    public int count;
+    public int userAppFlag;
     public RecyclerView recyclerView;
     public TextView statusText;
     public ProgressBar progressBar;
-    public Drawable placeholderIcon;
+    public Drawable appIcon;
     public AppAdapter adapter;
-    public String titleText;
-    public String subtitleText;
-    public String messageText;
-    public String pathText;
-    public String versionText;
-    public File outputFile;
+    public String appName;
+    public String appPackageName;
+    public String versionCode;
+    public String versionName;
+    public String sizeText;
+    public File apkFile;
     public long fileSize;
     public FullScreenAd interstitialAd;
     public String outputPath;

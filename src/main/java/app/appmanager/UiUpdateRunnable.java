@@ -1,11 +1,7 @@
-package A1;
+package app.appmanager;
 
 import android.view.View;
 import android.widget.Toast;
-
-import app.appmanager.ApkCopyThread;
-import app.appmanager.AppAdapter;
-import app.appmanager.AppScanThread;
 
 import com.garsalor.apkgenerator.MainActivity;
 
@@ -13,11 +9,11 @@ import com.garsalor.apkgenerator.MainActivity;
  * Posted to the UI thread. Kind 3 expects an AppScanThread and shows the scanned list; kind 2
  * expects an ApkCopyThread and tells that its copy was saved.
  */
-public final class G_2 implements Runnable {
+public final class UiUpdateRunnable implements Runnable {
     public final int kind;
     public final Object arg;
 
-    public G_2(int kind, Object arg) {
+    public UiUpdateRunnable(int kind, Object arg) {
         this.kind = kind;
         this.arg = arg;
     }

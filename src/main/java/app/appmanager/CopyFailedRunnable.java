@@ -1,19 +1,17 @@
-package B0;
+package app.appmanager;
 
 import android.widget.Toast;
-
-import app.appmanager.ApkCopyThread;
 
 /**
  * Posted to the UI thread when an APK copy fails: kind 1 when the file was not found, kind 2 on
  * another I/O error.
  */
-public final class a_2 implements Runnable {
+public final class CopyFailedRunnable implements Runnable {
     public final ApkCopyThread thread;
     public final int kind;
     public final Exception error;
 
-    public a_2(ApkCopyThread thread, int kind, Exception error) {
+    public CopyFailedRunnable(ApkCopyThread thread, int kind, Exception error) {
         this.thread = thread;
         this.kind = kind;
         this.error = error;
