@@ -30,7 +30,7 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 int rateValue = AboutUsActivity.defaultValue;
                 Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(1208483840);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 // If no installed app handles the market: scheme, the same Play Store page is
                 // opened over http instead.
                 try {

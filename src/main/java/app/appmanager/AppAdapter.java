@@ -3,12 +3,15 @@ package app.appmanager;
 import android.content.Context;
 import android.os.Environment;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import c0.B_2;
 import c0.Z_2;
+
+import com.garsalor.apkgenerator.R;
 
 import java.io.File;
 import java.util.List;
@@ -34,9 +37,9 @@ public final class AppAdapter extends B_2 {
         appViewHolder.nameText.setText(((AppInfo) this.apps.get(position)).name);
         // Rows always show the menu button and hide the checkbox. The checkbox is reset to
         // unchecked so a recycled row keeps no old state.
-        appViewHolder.menuButton.setVisibility(0);
+        appViewHolder.menuButton.setVisibility(View.VISIBLE);
         CheckBox checkBox = appViewHolder.checkBox;
-        checkBox.setVisibility(8);
+        checkBox.setVisibility(View.GONE);
         appViewHolder.packageText.setText(((AppInfo) this.apps.get(position)).packageName);
         appViewHolder.sizeText.setText(((AppInfo) this.apps.get(position)).size);
         ((AppInfo) this.apps.get(position)).getClass();
@@ -61,7 +64,7 @@ public final class AppAdapter extends B_2 {
 
     @Override // c0.B_2
     public final Z_2 e(RecyclerView recyclerView) {
-        return new AppViewHolder(this, LayoutInflater.from(this.context).inflate(2131427377, recyclerView, false));
+        return new AppViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.app_row_item, recyclerView, false));
     }
 
     // Copies the app's APK into the public Downloads folder as <name>.apk.

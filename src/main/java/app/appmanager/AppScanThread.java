@@ -41,9 +41,8 @@ public final class AppScanThread extends Thread {
                     int index = 0;
                     for (ApplicationInfo applicationInfo : (List<ApplicationInfo>) mainActivity.installedApps) {
                         index++;
-                        // Bit 1 is ApplicationInfo.FLAG_SYSTEM. userAppFlag becomes 1 for apps
-                        // without it and 0 for system apps.
-                        if ((applicationInfo.flags & 1) == 0) {
+                        // userAppFlag becomes 1 for apps without FLAG_SYSTEM and 0 for system apps.
+                        if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
                             mainActivity.userAppFlag = 1;
                         } else {
                             mainActivity.userAppFlag = 0;
@@ -59,13 +58,13 @@ public final class AppScanThread extends Thread {
                         try {
                             // The long version code is narrowed to int, keeping only its low 32
                             // bits.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 mainActivity.versionCode = String.valueOf((int) packageManager.getPackageInfo(str, 0).getLongVersionCode());
                             } else {
                                 mainActivity.versionCode = String.valueOf(packageManager.getPackageInfo(str, 0).versionCode);
                             }
                             mainActivity.versionName = packageManager.getPackageInfo(mainActivity.appPackageName, 0).versionName;
-                            String[] permissions = packageManager.getPackageInfo(mainActivity.appPackageName, 4096).requestedPermissions;
+                            String[] permissions = packageManager.getPackageInfo(mainActivity.appPackageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
                             if (permissions != null) {
                                 for (String permission : permissions) {
                                     sb.append("\n");

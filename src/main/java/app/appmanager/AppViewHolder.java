@@ -16,6 +16,7 @@ import appmenu.AppMenuClickListener;
 import c0.Z_2;
 
 import com.garsalor.apkgenerator.MainActivity;
+import com.garsalor.apkgenerator.R;
 
 import i.w_2;
 
@@ -37,14 +38,14 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
     public AppViewHolder(AppAdapter appAdapter, View view) {
         super(view);
         this.adapter = appAdapter;
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(2131231097);
-        this.icon = (ImageView) view.findViewById(2131230804);
-        this.menuButton = (ImageView) view.findViewById(2131230952);
-        this.checkBox = (CheckBox) view.findViewById(2131230839);
-        this.nameText = (TextView) view.findViewById(2131230806);
-        this.packageText = (TextView) view.findViewById(2131231085);
-        this.sizeText = (TextView) view.findViewById(2131231223);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(2131230960);
+        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.app_row);
+        this.icon = (ImageView) view.findViewById(R.id.app_icon);
+        this.menuButton = (ImageView) view.findViewById(R.id.menu_button);
+        this.checkBox = (CheckBox) view.findViewById(R.id.select_box);
+        this.nameText = (TextView) view.findViewById(R.id.app_name_text);
+        this.packageText = (TextView) view.findViewById(R.id.package_text);
+        this.sizeText = (TextView) view.findViewById(R.id.size_text);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.app_details);
         relativeLayout.setOnClickListener(this);
         relativeLayout.setOnLongClickListener(this);
         this.checkBox.setOnClickListener(this);
@@ -64,9 +65,9 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
         mainActivity.getClass();
         // This is the id the menu button was looked up with, so only the menu icon opens the
         // popup. Row and checkbox clicks fall through to launching the app.
-        if (view.getId() == 2131230952) {
+        if (view.getId() == R.id.menu_button) {
             A0.c popupMenu = new A0.c((Context) mainActivity, view);
-            new h.i_2((Context) mainActivity).inflate(2131558400, (i.m_2) popupMenu.b);
+            new h.i_2((Context) mainActivity).inflate(R.menu.app_popup, (i.m_2) popupMenu.b);
             AppMenuClickListener menuListener = new AppMenuClickListener();
             menuListener.activity = mainActivity;
             menuListener.apps = list;
@@ -92,7 +93,7 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
             context.startActivity(context.getPackageManager().getLaunchIntentForPackage(((AppInfo) appAdapter2.apps.get(position)).packageName));
         } catch (Exception e) {
             e.printStackTrace();
-            Toast.makeText(context, "Can't open app.", 0).show();
+            Toast.makeText(context, "Can't open app.", Toast.LENGTH_SHORT).show();
         }
     }
 

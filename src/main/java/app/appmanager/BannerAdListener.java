@@ -1,5 +1,7 @@
 package app.appmanager;
 
+import android.view.View;
+
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -32,7 +34,7 @@ public final class BannerAdListener extends D0.b_2 {
     // Makes the banner visible.
     @Override // D0.b_2
     public final void e() {
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
     }
 
     @Override // D0.b_2

@@ -17,19 +17,19 @@ public final class AboutUsActivity extends l_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427356);
+        setContentView(R.layout.activity_about);
 
         // The rows share one listener type and differ only in the index passed, 0, 1 or 2, so that
         // index must stay unique per row.
-        LinearLayout rateLayout = findViewById(2131231093);
+        LinearLayout rateLayout = findViewById(R.id.rate_row);
         rateLayout.setOnClickListener(new AboutUsClickListener(this, 0));
 
-        LinearLayout downloadsLayout = findViewById(2131231055);
+        LinearLayout downloadsLayout = findViewById(R.id.downloads_row);
         downloadsLayout.setOnClickListener(new AboutUsClickListener(this, 1));
 
-        LinearLayout shareLayout = findViewById(2131231129);
+        LinearLayout shareLayout = findViewById(R.id.share_row);
         shareLayout.setOnClickListener(new AboutUsClickListener(this, 2));
 
-        ((TextView) findViewById(2131231220)).setText(getString(2131755265) + "2.0.7");
+        ((TextView) findViewById(R.id.version_text)).setText(getString(R.string.version_prefix) + "2.0.7");
     }
 }

@@ -32,12 +32,14 @@ import mobileads.InitTask;
 import request.AdRequestParams;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ProgressBar;
 import android.widget.SearchView;
@@ -137,14 +139,13 @@ public class MainActivity extends l_2 implements AppListHost {
     @Override // android.app.Activity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131427357);
-        // 128 is PackageManager.GET_META_DATA. The size of this list is the count that allApps
-        // must reach before the filter can run.
-        this.installedApps = getPackageManager().getInstalledApplications(128);
-        this.recyclerView = (RecyclerView) findViewById(2131231096);
-        TextView headerText = (TextView) findViewById(2131231222);
-        this.statusText = (TextView) findViewById(2131231221);
-        this.progressBar = (ProgressBar) findViewById(2131231089);
+        setContentView(R.layout.activity_main);
+        // The size of this list is the count that allApps must reach before the filter can run.
+        this.installedApps = getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
+        this.recyclerView = (RecyclerView) findViewById(R.id.app_list);
+        TextView headerText = (TextView) findViewById(R.id.header_text);
+        this.statusText = (TextView) findViewById(R.id.status_text);
+        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
         new AppScanThread(0, this).start();
         // The mobile ads SDK is started only once
         AdsSettingManager settingManager = AdsSettingManager.getInstance();
@@ -186,30 +187,30 @@ public class MainActivity extends l_2 implements AppListHost {
                 }
             }
         }
-        AdView adView = (AdView) findViewById(2131230814);
+        AdView adView = (AdView) findViewById(R.id.banner_ad);
         RequestBuilder requestBuilder = new RequestBuilder(1);
         // The same request object is used for both the banner and the interstitial.
         AdRequestParams adRequest = new AdRequestParams(requestBuilder);
         adView.a(adRequest);
         adView.setAdListener(new BannerAdListener(adView));
         // Nothing here waits for this load. Every use of interstitialAd null-checks it.
-        FullScreenAd.load(this, getString(2131755039), adRequest, new InterstitialLoadHandler(this));
+        FullScreenAd.load(this, getString(R.string.interstitial_ad_unit), adRequest, new InterstitialLoadHandler(this));
     }
 
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131558401, menu);
-        MenuItem findItem = menu.findItem(2131230789);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
+        MenuItem findItem = menu.findItem(R.id.search_item);
         SearchView searchView = (SearchView) findItem.getActionView();
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         this.searchView = searchView;
         // Kept in a field so onBackPressed can collapse it.
         searchView.setOnFocusChangeListener(new FocusChangeHandler(2, this));
         if (!this.filterToggle) {
-            menu.findItem(2131231170).setTitle(getResources().getString(2131755099));
+            menu.findItem(R.id.toggle_item).setTitle(getResources().getString(R.string.show_user_apps));
             return true;
         }
-        menu.findItem(2131231170).setTitle(getResources().getString(2131755250));
+        menu.findItem(R.id.toggle_item).setTitle(getResources().getString(R.string.show_system_apps));
         return true;
     }
 
@@ -218,7 +219,7 @@ public class MainActivity extends l_2 implements AppListHost {
         // A fresh list is built on each call, so after filtering the adapter no longer shares
         // filteredApps.
         ArrayList arrayList = new ArrayList();
-        if (menuItem.getItemId() == 2131231170) {
+        if (menuItem.getItemId() == R.id.toggle_item) {
             if (!this.filterToggle) {
                 // allApps counts as complete only when its size equals installedApps. Until then a
                 // wait toast is shown and the toggle stays. The equal sizes also keep the index
@@ -235,7 +236,7 @@ public class MainActivity extends l_2 implements AppListHost {
                     appAdapter.apps = arrayList;
                     appAdapter.a.b();
                 } else {
-                    Toast.makeText(getApplicationContext(), "Please Wait...", 0).show();
+                    Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // The interstitial is shown only when switching filterToggle to false, not when
@@ -257,10 +258,10 @@ public class MainActivity extends l_2 implements AppListHost {
                     appAdapter2.apps = arrayList;
                     appAdapter2.a.b();
                 } else {
-                    Toast.makeText(getApplicationContext(), "Please Wait...", 0).show();
+                    Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
             }
-        } else if (menuItem.getItemId() == 2131230771) {
+        } else if (menuItem.getItemId() == R.id.about_item) {
             FullScreenAd ad2 = this.interstitialAd;
             if (ad2 != null) {
                 ad2.show(this);
@@ -268,9 +269,9 @@ public class MainActivity extends l_2 implements AppListHost {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
             startActivity(new Intent(this, (Class<?>) AboutUsActivity.class));
-        } else if (menuItem.getItemId() == 2131230932) {
+        } else if (menuItem.getItemId() == R.id.downloads_item) {
             startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
-        } else if (menuItem.getItemId() == 2131230782) {
+        } else if (menuItem.getItemId() == R.id.exit_item) {
             // The activity finishes only when no interstitial is loaded. Otherwise the ad is shown
             // instead.
             FullScreenAd ad3 = this.interstitialAd;
@@ -279,15 +280,14 @@ public class MainActivity extends l_2 implements AppListHost {
             } else {
                 finish();
             }
-        } else if (menuItem.getItemId() == 2131230789) {
+        } else if (menuItem.getItemId() == R.id.search_item) {
             SearchView searchView = (SearchView) menuItem.getActionView();
             InputMethodManager inputMethodManager = (InputMethodManager) getSystemService("input_method");
             if (inputMethodManager != null) {
-                // 1 is InputMethodManager.SHOW_IMPLICIT.
-                inputMethodManager.showSoftInput(searchView, 1);
+                inputMethodManager.showSoftInput(searchView, InputMethodManager.SHOW_IMPLICIT);
             }
             searchView.requestFocus();
-        } else if (menuItem.getItemId() == 2131231145 && this.progressBar.getVisibility() != 0 && !this.allApps.isEmpty()) {
+        } else if (menuItem.getItemId() == R.id.sort_item && this.progressBar.getVisibility() != View.VISIBLE && !this.allApps.isEmpty()) {
             AppAdapter appAdapter3 = this.adapter;
             if (!this.sortReversed) {
                 appAdapter3.apps.sort(new AppComparator(0));
@@ -307,10 +307,10 @@ public class MainActivity extends l_2 implements AppListHost {
     @Override // android.app.Activity
     public final boolean onPrepareOptionsMenu(Menu menu) {
         if (this.filterToggle) {
-            menu.findItem(2131231170).setTitle(getResources().getString(2131755099));
+            menu.findItem(R.id.toggle_item).setTitle(getResources().getString(R.string.show_user_apps));
             return true;
         }
-        menu.findItem(2131231170).setTitle(getResources().getString(2131755250));
+        menu.findItem(R.id.toggle_item).setTitle(getResources().getString(R.string.show_system_apps));
         return true;
     }
 }

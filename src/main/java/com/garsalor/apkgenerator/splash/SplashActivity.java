@@ -74,7 +74,7 @@ public final class SplashActivity extends l_2 {
         t2.a_2 options;
         // The transformation is applied to a clone, so request itself keeps no scale-type change.
         // Scale types not listed keep the request unchanged.
-        if (!t2.a_2.e(request.t, 2048) && request.G && imgView.getScaleType() != null) {
+        if (!t2.a_2.e(request.t, t2.a_2.TRANSFORMATION) && request.G && imgView.getScaleType() != null) {
             switch (imgView.getScaleType()) {
                 case CENTER_CROP:
                     options = request.clone().f(n2.l_2.c, new f_2());
