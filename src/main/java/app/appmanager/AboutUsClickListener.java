@@ -27,7 +27,6 @@ public final class AboutUsClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (this.action) {
             case 0:
-                int rateValue = AboutUsActivity.defaultValue;
                 Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
@@ -41,11 +40,9 @@ public final class AboutUsClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                int downloadsValue = AboutUsActivity.defaultValue;
                 context.startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
                 return;
             default:
-                int shareValue = AboutUsActivity.defaultValue;
                 // Any failure while building or starting the share chooser is swallowed, so a
                 // click that cannot share does nothing.
                 try {

@@ -42,7 +42,6 @@ public final class AppAdapter extends B_2 {
         checkBox.setVisibility(View.GONE);
         appViewHolder.packageText.setText(((AppInfo) this.apps.get(position)).packageName);
         appViewHolder.sizeText.setText(((AppInfo) this.apps.get(position)).size);
-        ((AppInfo) this.apps.get(position)).getClass();
         checkBox.setChecked(false);
     }
 
@@ -72,8 +71,7 @@ public final class AppAdapter extends B_2 {
         File file = new File(String.valueOf(((AppInfo) this.apps.get(position)).file));
         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         if (new File(absolutePath).exists()) {
-            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), A.c.g(str, ".apk"));
-            file2.getPath();
+            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str + ".apk");
             ApkCopyThread apkCopyThread = new ApkCopyThread();
             apkCopyThread.sourceFile = file;
             apkCopyThread.targetFile = file2;

@@ -2,13 +2,11 @@ package app.appmanager;
 
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import com.garsalor.apkgenerator.MainActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,8 +48,8 @@ public final class AppScanThread extends Thread {
                         // Activity fields act as scratch space for the current app and are copied
                         // into a new AppInfo at the end of each pass.
                         StringBuilder sb = new StringBuilder();
-                        String str = applicationInfo.packageName;
-                        mainActivity.appPackageName = str;
+                        String packageName = applicationInfo.packageName;
+                        mainActivity.appPackageName = packageName;
                         // Cleared so an app whose lookup fails keeps no values of the app before it.
                         mainActivity.versionCode = null;
                         mainActivity.versionName = null;
@@ -59,9 +57,9 @@ public final class AppScanThread extends Thread {
                             // The long version code is narrowed to int, keeping only its low 32
                             // bits.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                                mainActivity.versionCode = String.valueOf((int) packageManager.getPackageInfo(str, 0).getLongVersionCode());
+                                mainActivity.versionCode = String.valueOf((int) packageManager.getPackageInfo(packageName, 0).getLongVersionCode());
                             } else {
-                                mainActivity.versionCode = String.valueOf(packageManager.getPackageInfo(str, 0).versionCode);
+                                mainActivity.versionCode = String.valueOf(packageManager.getPackageInfo(packageName, 0).versionCode);
                             }
                             mainActivity.versionName = packageManager.getPackageInfo(mainActivity.appPackageName, 0).versionName;
                             String[] permissions = packageManager.getPackageInfo(mainActivity.appPackageName, PackageManager.GET_PERMISSIONS).requestedPermissions;
@@ -70,21 +68,12 @@ public final class AppScanThread extends Thread {
                                     sb.append("\n");
                                     sb.append(permission);
                                 }
-                            } else {
-                                mainActivity.getClass();
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                         }
-                        mainActivity.getClass();
                         mainActivity.appIcon = applicationInfo.loadIcon(mainActivity.getPackageManager());
                         mainActivity.appName = applicationInfo.loadLabel(mainActivity.getPackageManager()).toString();
-                        String.valueOf(applicationInfo.minSdkVersion);
-                        mainActivity.getClass();
-                        String.valueOf(applicationInfo.targetSdkVersion);
-                        mainActivity.getClass();
-                        String.valueOf(applicationInfo.uid);
-                        mainActivity.getClass();
                         // Size is the length of the APK at publicSourceDir. File.length() gives 0
                         // when the file cannot be read.
                         mainActivity.apkFile = new File(applicationInfo.publicSourceDir);
@@ -94,43 +83,22 @@ public final class AppScanThread extends Thread {
                         // "2 MB". Sizes of 1024 bytes or less fall to the last branch and show "0
                         // GB".
                         if (length > 1024 && length <= 1048576) {
-                            StringBuilder sb2 = new StringBuilder();
-                            sb2.append(mainActivity.fileSize / 1024);
-                            sb2.append(" KB");
-                            mainActivity.sizeText = sb2.toString();
+                            mainActivity.sizeText = length / 1024 + " KB";
+                        } else if (length > 1048576 && length <= 1073741824) {
+                            mainActivity.sizeText = length / 1048576 + " MB";
                         } else {
-                            long fileSize = mainActivity.fileSize;
-                            if (fileSize > 1048576 && fileSize <= 1073741824) {
-                                StringBuilder sb3 = new StringBuilder();
-                                sb3.append(mainActivity.fileSize / 1048576);
-                                sb3.append(" MB");
-                                mainActivity.sizeText = sb3.toString();
-                            } else {
-                                StringBuilder sb4 = new StringBuilder();
-                                sb4.append(mainActivity.fileSize / 1073741824);
-                                sb4.append(" GB");
-                                mainActivity.sizeText = sb4.toString();
-                            }
+                            mainActivity.sizeText = length / 1073741824 + " GB";
                         }
-                        ArrayList arrayList = mainActivity.allApps;
-                        Drawable drawable = mainActivity.appIcon;
-                        String name = mainActivity.appName;
-                        String packageName = mainActivity.appPackageName;
-                        File file = mainActivity.apkFile;
-                        String size = mainActivity.sizeText;
-                        int userAppFlag = mainActivity.userAppFlag;
-                        String versionCode = mainActivity.versionCode;
-                        String version = mainActivity.versionName;
                         AppInfo appInfo = new AppInfo();
-                        appInfo.icon = drawable;
-                        appInfo.name = name;
-                        appInfo.packageName = packageName;
-                        appInfo.size = size;
-                        appInfo.versionCode = versionCode;
-                        appInfo.userAppFlag = userAppFlag;
-                        appInfo.file = file;
-                        appInfo.version = version;
-                        arrayList.add(appInfo);
+                        appInfo.icon = mainActivity.appIcon;
+                        appInfo.name = mainActivity.appName;
+                        appInfo.packageName = mainActivity.appPackageName;
+                        appInfo.size = mainActivity.sizeText;
+                        appInfo.versionCode = mainActivity.versionCode;
+                        appInfo.userAppFlag = mainActivity.userAppFlag;
+                        appInfo.file = mainActivity.apkFile;
+                        appInfo.version = mainActivity.versionName;
+                        mainActivity.allApps.add(appInfo);
                         // Notify the UI once the last app has been added.
                         if (index == mainActivity.installedApps.size()) {
                             mainActivity.runOnUiThread(new UiUpdateRunnable(3, this));

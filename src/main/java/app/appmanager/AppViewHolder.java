@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,14 +37,13 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
     public AppViewHolder(AppAdapter appAdapter, View view) {
         super(view);
         this.adapter = appAdapter;
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.app_row);
-        this.icon = (ImageView) view.findViewById(R.id.app_icon);
-        this.menuButton = (ImageView) view.findViewById(R.id.menu_button);
-        this.checkBox = (CheckBox) view.findViewById(R.id.select_box);
-        this.nameText = (TextView) view.findViewById(R.id.app_name_text);
-        this.packageText = (TextView) view.findViewById(R.id.package_text);
-        this.sizeText = (TextView) view.findViewById(R.id.size_text);
-        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.app_details);
+        RelativeLayout relativeLayout = view.findViewById(R.id.app_row);
+        this.icon = view.findViewById(R.id.app_icon);
+        this.menuButton = view.findViewById(R.id.menu_button);
+        this.checkBox = view.findViewById(R.id.select_box);
+        this.nameText = view.findViewById(R.id.app_name_text);
+        this.packageText = view.findViewById(R.id.package_text);
+        this.sizeText = view.findViewById(R.id.size_text);
         relativeLayout.setOnClickListener(this);
         relativeLayout.setOnLongClickListener(this);
         this.checkBox.setOnClickListener(this);
@@ -62,18 +60,17 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
         int position = recyclerView == null ? -1 : recyclerView.F(this);
         List list = appAdapter.apps;
         MainActivity mainActivity = (MainActivity) host;
-        mainActivity.getClass();
         // This is the id the menu button was looked up with, so only the menu icon opens the
         // popup. Row and checkbox clicks fall through to launching the app.
         if (view.getId() == R.id.menu_button) {
-            A0.c popupMenu = new A0.c((Context) mainActivity, view);
-            new h.i_2((Context) mainActivity).inflate(R.menu.app_popup, (i.m_2) popupMenu.b);
+            A0.c popupMenu = new A0.c(mainActivity, view);
+            new h.i_2(mainActivity).inflate(R.menu.app_popup, popupMenu.b);
             AppMenuClickListener menuListener = new AppMenuClickListener();
             menuListener.activity = mainActivity;
             menuListener.apps = list;
             menuListener.position = position;
             popupMenu.d = menuListener;
-            w_2 popupHelper = (w_2) popupMenu.c_2;
+            w_2 popupHelper = popupMenu.c_2;
             // When b() reports true, the click does nothing more. Otherwise an anchor must be set,
             // or IllegalStateException is thrown.
             if (!popupHelper.b()) {

@@ -21,14 +21,12 @@ public final class EmojiInitRunnable implements Runnable {
             default:
                 // The trace section is ended in finally, so it closes even when loading throws.
                 try {
-                    int traceValue = G.k_2.a;
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
                     if (androidx.emoji2.text.k_2.k != null) {
                         androidx.emoji2.text.k_2.a().c();
                     }
                     return;
                 } finally {
-                    int endTraceValue = G.k_2.a;
                     Trace.endSection();
                 }
         }

@@ -45,7 +45,6 @@ import android.widget.ProgressBar;
 import android.widget.SearchView;
 import android.widget.TextView;
 import android.widget.Toast;
-import android.window.OnBackInvokedDispatcher;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,11 +97,10 @@ public class MainActivity extends l_2 implements AppListHost {
         // uses the default locale.
         ArrayList arrayList = mainActivity.filteredApps;
         arrayList.clear();
-        ArrayList arrayList2 = mainActivity.allApps;
         if (str.isEmpty()) {
-            arrayList.addAll(arrayList2);
+            arrayList.addAll(mainActivity.allApps);
         } else {
-            Iterator it = arrayList2.iterator();
+            Iterator it = mainActivity.allApps.iterator();
             while (it.hasNext()) {
                 AppInfo appInfo = (AppInfo) it.next();
                 if (appInfo.name.toLowerCase().contains(str.toLowerCase())) {
@@ -110,15 +108,9 @@ public class MainActivity extends l_2 implements AppListHost {
                 }
             }
         }
-        AppAdapter appAdapter = mainActivity.adapter;
-        appAdapter.apps = arrayList;
-        appAdapter.a.b();
+        mainActivity.adapter.apps = arrayList;
         mainActivity.adapter.a.b();
-    }
-
-    @Override // android.app.Activity
-    public final OnBackInvokedDispatcher getOnBackInvokedDispatcher() {
-        return super.getOnBackInvokedDispatcher();
+        mainActivity.adapter.a.b();
     }
 
     @Override // android.app.Activity
@@ -142,10 +134,10 @@ public class MainActivity extends l_2 implements AppListHost {
         setContentView(R.layout.activity_main);
         // The size of this list is the count that allApps must reach before the filter can run.
         this.installedApps = getPackageManager().getInstalledApplications(PackageManager.GET_META_DATA);
-        this.recyclerView = (RecyclerView) findViewById(R.id.app_list);
-        TextView headerText = (TextView) findViewById(R.id.header_text);
-        this.statusText = (TextView) findViewById(R.id.status_text);
-        this.progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        this.recyclerView = findViewById(R.id.app_list);
+        TextView headerText = findViewById(R.id.header_text);
+        this.statusText = findViewById(R.id.status_text);
+        this.progressBar = findViewById(R.id.progress_bar);
         new AppScanThread(0, this).start();
         // The mobile ads SDK is started only once
         AdsSettingManager settingManager = AdsSettingManager.getInstance();
@@ -187,7 +179,7 @@ public class MainActivity extends l_2 implements AppListHost {
                 }
             }
         }
-        AdView adView = (AdView) findViewById(R.id.banner_ad);
+        AdView adView = findViewById(R.id.banner_ad);
         RequestBuilder requestBuilder = new RequestBuilder(1);
         // The same request object is used for both the banner and the interstitial.
         AdRequestParams adRequest = new AdRequestParams(requestBuilder);
@@ -229,12 +221,11 @@ public class MainActivity extends l_2 implements AppListHost {
                     for (int i = 0; i < this.installedApps.size(); i++) {
                         System.out.println("ivalue" + i + "\n");
                         if (((AppInfo) this.allApps.get(i)).userAppFlag == 0) {
-                            arrayList.add((AppInfo) this.allApps.get(i));
+                            arrayList.add(this.allApps.get(i));
                         }
                     }
-                    AppAdapter appAdapter = this.adapter;
-                    appAdapter.apps = arrayList;
-                    appAdapter.a.b();
+                    this.adapter.apps = arrayList;
+                    this.adapter.a.b();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
@@ -251,12 +242,11 @@ public class MainActivity extends l_2 implements AppListHost {
                     this.filterToggle = false;
                     for (int i2 = 0; i2 < this.installedApps.size(); i2++) {
                         if (((AppInfo) this.allApps.get(i2)).userAppFlag == 1) {
-                            arrayList.add((AppInfo) this.allApps.get(i2));
+                            arrayList.add(this.allApps.get(i2));
                         }
                     }
-                    AppAdapter appAdapter2 = this.adapter;
-                    appAdapter2.apps = arrayList;
-                    appAdapter2.a.b();
+                    this.adapter.apps = arrayList;
+                    this.adapter.a.b();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
@@ -268,7 +258,7 @@ public class MainActivity extends l_2 implements AppListHost {
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
-            startActivity(new Intent(this, (Class<?>) AboutUsActivity.class));
+            startActivity(new Intent(this, AboutUsActivity.class));
         } else if (menuItem.getItemId() == R.id.downloads_item) {
             startActivity(new Intent("android.intent.action.VIEW_DOWNLOADS"));
         } else if (menuItem.getItemId() == R.id.exit_item) {
@@ -288,13 +278,12 @@ public class MainActivity extends l_2 implements AppListHost {
             }
             searchView.requestFocus();
         } else if (menuItem.getItemId() == R.id.sort_item && this.progressBar.getVisibility() != View.VISIBLE && !this.allApps.isEmpty()) {
-            AppAdapter appAdapter3 = this.adapter;
             if (!this.sortReversed) {
-                appAdapter3.apps.sort(new AppComparator(0));
+                this.adapter.apps.sort(new AppComparator(0));
             } else {
-                appAdapter3.apps.sort(new AppComparator(1));
+                this.adapter.apps.sort(new AppComparator(1));
             }
-            appAdapter3.a.b();
+            this.adapter.a.b();
             this.sortReversed = !this.sortReversed;
         }
         // Returns true for every item, including unmatched ones.
