@@ -1,7 +1,8 @@
 package appmenu;
 
 import android.view.MenuItem;
-import android.widget.PopupMenu;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import app.appmanager.AppInfo;
 
@@ -17,7 +18,7 @@ public final class AppMenuClickListener implements PopupMenu.OnMenuItemClickList
     public List apps;
     public int position;
 
-    @Override // android.widget.PopupMenu.OnMenuItemClickListener
+    @Override // androidx.appcompat.widget.PopupMenu.OnMenuItemClickListener
     public final boolean onMenuItemClick(MenuItem menuItem) {
         this.activity.adapter.downloadApk(((AppInfo) this.apps.get(this.position)).name, this.position);
         return true;

@@ -1,6 +1,7 @@
 package app.appmanager;
 
 import android.content.Context;
+import android.view.MenuInflater;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -8,6 +9,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import appmenu.AppMenuClickListener;
@@ -16,8 +19,6 @@ import c0.Z_2;
 
 import com.garsalor.apkgenerator.MainActivity;
 import com.garsalor.apkgenerator.R;
-
-import i.w_2;
 
 import java.util.List;
 
@@ -63,21 +64,21 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
         // This is the id the menu button was looked up with, so only the menu icon opens the
         // popup. Row and checkbox clicks fall through to launching the app.
         if (view.getId() == R.id.menu_button) {
-            A0.c popupMenu = new A0.c(mainActivity, view);
-            new h.i_2(mainActivity).inflate(R.menu.app_popup, popupMenu.b);
+            PopupMenu popupMenu = new PopupMenu(mainActivity, view);
+            new MenuInflater(mainActivity).inflate(R.menu.app_popup, popupMenu.mMenu);
             AppMenuClickListener menuListener = new AppMenuClickListener();
             menuListener.activity = mainActivity;
             menuListener.apps = list;
             menuListener.position = position;
-            popupMenu.d = menuListener;
-            w_2 popupHelper = popupMenu.c_2;
-            // When b() reports true, the click does nothing more. Otherwise an anchor must be set,
+            popupMenu.mMenuItemClickListener = menuListener;
+            MenuPopupHelper popupHelper = popupMenu.mPopup;
+            // When the popup is already showing, the click does nothing more. Otherwise an anchor must be set,
             // or IllegalStateException is thrown.
-            if (!popupHelper.b()) {
-                if (popupHelper.f == null) {
+            if (!popupHelper.isShowing()) {
+                if (popupHelper.mAnchorView == null) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
                 }
-                popupHelper.d(0, 0, false, false);
+                popupHelper.showPopup(0, 0, false, false);
                 return;
             }
             return;

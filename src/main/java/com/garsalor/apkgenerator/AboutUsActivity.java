@@ -2,16 +2,15 @@ package com.garsalor.apkgenerator;
 
 import app.appmanager.AboutUsClickListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import d.l_2;
-
 /**
  * Shows three tappable rows and a version line.
  */
-public final class AboutUsActivity extends l_2 {
+public final class AboutUsActivity extends Activity {
     public static int defaultValue;
 
     @Override

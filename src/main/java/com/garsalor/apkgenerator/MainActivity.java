@@ -16,8 +16,6 @@ import app.appmanager.BannerAdListener;
 import app.appmanager.InterstitialLoadHandler;
 import app.appmanager.SearchQueryListener;
 
-import d.l_2;
-
 import core.RequestBuilder;
 
 import interstitial.FullScreenAd;
@@ -31,6 +29,7 @@ import mobileads.InitTask;
 
 import request.AdRequestParams;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -59,7 +58,7 @@ import java.util.List;
  * Lists installed apps, filters them by the userAppFlag value, searches and sorts them, and hosts
  * a banner and an interstitial ad.
  */
-public class MainActivity extends l_2 implements AppListHost {
+public class MainActivity extends Activity implements AppListHost {
     public int userAppFlag;
     public RecyclerView recyclerView;
     public TextView statusText;

@@ -1,5 +1,6 @@
 package com.garsalor.apkgenerator;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,8 +17,6 @@ import adapter.SearchAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import d.l_2;
-
 import j7.c_2;
 
 import java.util.ArrayList;
@@ -33,7 +32,7 @@ import watcher.SearchTextWatcher;
 /**
  * Search screen. It receives the search bar's actions itself and feeds the list from searchItems.
  */
-public final class SearchActivity extends l_2 implements c_2 {
+public final class SearchActivity extends Activity implements c_2 {
     public RecyclerView searchRv;
     public SearchActivity activity;
     public MaterialSearchBar materialSearchBar;

@@ -1,5 +1,6 @@
 package com.garsalor.apkgenerator.splash;
 
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -12,8 +13,6 @@ import com.garsalor.apkgenerator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-
-import d.l_2;
 
 import d8.v_2;
 
@@ -31,7 +30,7 @@ import t2.c_2;
 /**
  * Fullscreen splash that shows one image, then runs launchMainRunnable after splashDelayMs.
  */
-public final class SplashActivity extends l_2 {
+public final class SplashActivity extends Activity {
     public static final int NO_FLAGS = 0;
 
     /**
