@@ -2,15 +2,13 @@ package adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.appmanager.AppInfo;
-
-import c0.B_2;
-import c0.Z_2;
 
 import com.garsalor.apkgenerator.R;
 import com.garsalor.apkgenerator.SearchActivity;
@@ -21,7 +19,7 @@ import java.util.ArrayList;
  * The search screen's rows: the apps in items, which the activity shares. allItems keeps every
  * loaded app so a filter can refill items. A row's long press opens its context menu.
  */
-public final class SearchAdapter extends B_2 {
+public final class SearchAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final ArrayList allItems = new ArrayList();
     public final SearchActivity activity;
@@ -31,13 +29,13 @@ public final class SearchAdapter extends B_2 {
         this.activity = searchActivity;
     }
 
-    @Override // c0.B_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    @Override // c0.B_2
-    public final void c(Z_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppInfo appInfo = (AppInfo) this.items.get(position);
         View row = holder.itemView;
         ((ImageView) row.findViewById(R.id.search_icon)).setImageDrawable(appInfo.icon);
@@ -50,8 +48,9 @@ public final class SearchAdapter extends B_2 {
         });
     }
 
-    @Override // c0.B_2
-    public final Z_2 e(RecyclerView recyclerView) {
-        return new Z_2(LayoutInflater.from(this.activity).inflate(R.layout.search_row_item, recyclerView, false));
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.search_row_item, parent, false)) {
+        };
     }
 }

@@ -38,7 +38,7 @@ public final class ActivityTask implements Runnable {
         this.activity.runOnUiThread(() -> {
             this.activity.adapter.allItems.addAll(apps);
             this.activity.searchItems.addAll(apps);
-            this.activity.adapter.a.b();
+            this.activity.adapter.notifyDataSetChanged();
         });
     }
 }

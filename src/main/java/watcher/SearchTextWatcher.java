@@ -43,6 +43,6 @@ public final class SearchTextWatcher implements TextWatcher {
                 items.add(item);
             }
         }
-        this.activity.adapter.a.b();
+        this.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -4,12 +4,10 @@ import android.content.Context;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
-
-import c0.B_2;
-import c0.Z_2;
 
 import com.garsalor.apkgenerator.R;
 
@@ -20,18 +18,18 @@ import java.util.List;
  * Adapter over a list of AppInfo. context, apps and host must be set before the RecyclerView first
  * asks for a count or a row.
  */
-public final class AppAdapter extends B_2 {
+public final class AppAdapter extends RecyclerView.Adapter {
     public Context context;
     public List apps;
     public AppListHost host;
 
-    @Override // c0.B_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.apps.size();
     }
 
-    @Override // c0.B_2
-    public final void c(Z_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AppViewHolder appViewHolder = (AppViewHolder) holder;
         appViewHolder.icon.setImageDrawable(((AppInfo) this.apps.get(position)).icon);
         appViewHolder.nameText.setText(((AppInfo) this.apps.get(position)).name);
@@ -45,8 +43,8 @@ public final class AppAdapter extends B_2 {
         checkBox.setChecked(false);
     }
 
-    @Override // c0.B_2
-    public final void d(Z_2 holder, int position, List list) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List list) {
         AppViewHolder appViewHolder = (AppViewHolder) holder;
         // A non-empty payload only refreshes the checkbox, and only when its first item is an
         // Integer. Other payloads leave the row as it is; an empty payload rebinds the whole row.
@@ -58,12 +56,12 @@ public final class AppAdapter extends B_2 {
             }
             return;
         }
-        c(appViewHolder, position);
+        onBindViewHolder(appViewHolder, position);
     }
 
-    @Override // c0.B_2
-    public final Z_2 e(RecyclerView recyclerView) {
-        return new AppViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.app_row_item, recyclerView, false));
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new AppViewHolder(this, LayoutInflater.from(this.context).inflate(R.layout.app_row_item, parent, false));
     }
 
     // Copies the app's APK into the public Downloads folder as <name>.apk.

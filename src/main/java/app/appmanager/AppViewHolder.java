@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appmenu.AppMenuClickListener;
 
-import c0.Z_2;
-
 import com.garsalor.apkgenerator.MainActivity;
 import com.garsalor.apkgenerator.R;
 
@@ -26,7 +24,7 @@ import java.util.List;
  * Holder for one app row. The row body, checkbox and menu button all send their clicks to this
  * holder.
  */
-public final class AppViewHolder extends Z_2 implements View.OnClickListener, View.OnLongClickListener {
+public final class AppViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     public final ImageView icon;
     public final CheckBox checkBox;
     public final TextView nameText;
@@ -56,9 +54,8 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
     public final void onClick(View view) {
         AppAdapter appAdapter = this.adapter;
         AppListHost host = appAdapter.host;
-        RecyclerView recyclerView = this.t;
         // Without a RecyclerView the position falls back to -1.
-        int position = recyclerView == null ? -1 : recyclerView.F(this);
+        int position = getAbsoluteAdapterPosition();
         List list = appAdapter.apps;
         MainActivity mainActivity = (MainActivity) host;
         // This is the id the menu button was looked up with, so only the menu icon opens the
@@ -101,10 +98,7 @@ public final class AppViewHolder extends Z_2 implements View.OnClickListener, Vi
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         AppListHost host = this.adapter.host;
-        RecyclerView recyclerView = this.t;
-        if (recyclerView != null) {
-            recyclerView.F(this);
-        }
+        getAbsoluteAdapterPosition();
         host.getClass();
         return true;
     }

@@ -108,8 +108,8 @@ public class MainActivity extends Activity implements AppListHost {
             }
         }
         mainActivity.adapter.apps = arrayList;
-        mainActivity.adapter.a.b();
-        mainActivity.adapter.a.b();
+        mainActivity.adapter.notifyDataSetChanged();
+        mainActivity.adapter.notifyDataSetChanged();
     }
 
     @Override // android.app.Activity
@@ -224,7 +224,7 @@ public class MainActivity extends Activity implements AppListHost {
                         }
                     }
                     this.adapter.apps = arrayList;
-                    this.adapter.a.b();
+                    this.adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
@@ -245,7 +245,7 @@ public class MainActivity extends Activity implements AppListHost {
                         }
                     }
                     this.adapter.apps = arrayList;
-                    this.adapter.a.b();
+                    this.adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
@@ -282,7 +282,7 @@ public class MainActivity extends Activity implements AppListHost {
             } else {
                 this.adapter.apps.sort(new AppComparator(1));
             }
-            this.adapter.a.b();
+            this.adapter.notifyDataSetChanged();
             this.sortReversed = !this.sortReversed;
         }
         // Returns true for every item, including unmatched ones.
