@@ -1,6 +1,9 @@
-// Stand-in for the image loading library's disk cache strategies (obfuscated as g2.p_2).
+// Stand-in for the image loading library's disk cache strategy that the splash asks for
+// (obfuscated as g2.p_2); which of the library's strategies it is doesn't show.
 package g2;
 
-public class p_2 extends o_2 {
-    public static final o_2 a = new p_2();
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+public class p_2 extends DiskCacheStrategy {
+    public static final DiskCacheStrategy a = new p_2();
 }

@@ -1,5 +1,5 @@
-// Stand-in for the image loading library's Glide entry point: b(Context) gives the one instance,
-// whose retriever y hands out request managers.
+// Stand-in for the image loading library's Glide entry point: get(Context) gives the one instance,
+// whose retriever hands out request managers.
 package com.bumptech.glide;
 
 import android.app.Activity;
@@ -8,17 +8,21 @@ import android.content.Context;
 public class Glide {
     private static Glide instance;
 
-    public final Retriever y = new Retriever();
+    private final RequestManagerRetriever requestManagerRetriever = new RequestManagerRetriever();
 
-    public static synchronized Glide b(Context context) {
+    public static synchronized Glide get(Context context) {
         if (instance == null) {
             instance = new Glide();
         }
         return instance;
     }
 
-    public final class Retriever {
-        public RequestManager c(Activity activity) {
+    public RequestManagerRetriever getRequestManagerRetriever() {
+        return requestManagerRetriever;
+    }
+
+    public final class RequestManagerRetriever {
+        public RequestManager get(Activity activity) {
             return new RequestManager(Glide.this, activity);
         }
     }

@@ -1,34 +1,32 @@
-// Stand-in for the image loading library's RequestBuilder: r(...) puts the model (Y) into the
+// Stand-in for the image loading library's RequestBuilder: into(...) puts the model into the
 // target through the executor.
 package com.bumptech.glide;
 
 import android.content.Context;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 import java.util.concurrent.Executor;
 
-import t2.a_2;
-import t2.c_2;
-import u2.b_2;
-
-public class RequestBuilder extends a_2 {
-    /** The result class. */
-    public final Class V;
+public class RequestBuilder extends BaseRequestOptions {
+    public final Class transcodeClass;
     /** The model and whether it was set. */
-    public Object Y;
-    public boolean Z;
+    public Object model;
+    public boolean isModelSet;
 
-    public RequestBuilder(Glide glide, RequestManager requestManager, Class resultClass, Context context) {
-        this.V = resultClass;
+    public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, Context context) {
+        this.transcodeClass = transcodeClass;
     }
 
     /** Applies the given options to this request. */
-    public RequestBuilder p(c_2 options) {
-        t |= options.t;
+    public RequestBuilder apply(BaseRequestOptions options) {
+        fields |= options.fields;
         return this;
     }
 
-    public void r(b_2 target, a_2 options, Executor executor) {
-        Object model = Y;
-        executor.execute(() -> target.onResourceReady(model));
+    public void into(ImageViewTarget target, BaseRequestOptions options, Executor executor) {
+        Object resource = model;
+        executor.execute(() -> target.onResourceReady(resource));
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the image loading library's RequestManager: the Glide (t) and the Context (u_3) that requests start from.
+// Stand-in for the image loading library's RequestManager: the Glide and the Context that requests start from.
 package com.bumptech.glide;
 
 import android.content.Context;
 
 public class RequestManager {
-    public final Glide t;
-    public final Context u_3;
+    public final Glide glide;
+    public final Context context;
 
     public RequestManager(Glide glide, Context context) {
-        this.t = glide;
-        this.u_3 = context;
+        this.glide = glide;
+        this.context = context;
     }
 }

@@ -13,19 +13,22 @@ import com.garsalor.apkgenerator.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.util.Executors;
+import com.bumptech.glide.util.Preconditions;
 
-import d8.v_2;
-
-import g2.o_2;
 import g2.p_2;
 
-import n2.f_2;
-import n2.g_2;
-import n2.s_2;
-
 import runnables.ActivityRunnable;
-
-import t2.c_2;
 
 /**
  * Fullscreen splash that shows one image, then runs launchMainRunnable after splashDelayMs.
@@ -53,13 +56,13 @@ public final class SplashActivity extends Activity {
         setContentView(R.layout.activity_splash);
 
         // Build the request for the splash drawable.
-        RequestManager glide = Glide.b(this).y.c(this);
+        RequestManager requestManager = Glide.get(this).getRequestManagerRetriever().get(this);
         Drawable drawable = getResources().getDrawable(R.drawable.splesh_screen_low);
-        RequestBuilder requestBuilder = new RequestBuilder(glide.t, glide, Drawable.class, glide.u_3);
-        requestBuilder.Y = drawable;
-        requestBuilder.Z = true;
-        o_2 cacheStrategy = p_2.a;
-        RequestBuilder request = requestBuilder.p((c_2) new c_2().d(cacheStrategy));
+        RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+        requestBuilder.model = drawable;
+        requestBuilder.isModelSet = true;
+        DiskCacheStrategy cacheStrategy = p_2.a;
+        RequestBuilder request = requestBuilder.apply(new RequestOptions().diskCacheStrategy(cacheStrategy));
 
         ImageView imgView = findViewById(R.id.splash_image);
         // Loading into a view must happen on the main thread. onCreate runs there, so this check
@@ -67,27 +70,27 @@ public final class SplashActivity extends Activity {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalArgumentException("You must call this method on the main thread");
         }
-        v_2.h(imgView);
+        Preconditions.checkNotNull(imgView);
 
         // Pick the transformation that matches the view's scale type.
-        t2.a_2 options;
+        BaseRequestOptions options;
         // The transformation is applied to a clone, so request itself keeps no scale-type change.
         // Scale types not listed keep the request unchanged.
-        if (!t2.a_2.e(request.t, t2.a_2.TRANSFORMATION) && request.G && imgView.getScaleType() != null) {
+        if (!BaseRequestOptions.isSet(request.fields, BaseRequestOptions.TRANSFORMATION) && request.isTransformationAllowed && imgView.getScaleType() != null) {
             switch (imgView.getScaleType()) {
                 case CENTER_CROP:
-                    options = request.clone().f(n2.l_2.c, new f_2());
+                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_OUTSIDE, new CenterCrop());
                     break;
                 case CENTER_INSIDE:
                 case FIT_XY:
-                    options = request.clone().f(n2.l_2.b, new g_2());
-                    options.R = true;
+                    options = request.clone().optionalTransform(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 case FIT_CENTER:
                 case FIT_START:
                 case FIT_END:
-                    options = request.clone().f(n2.l_2.a, new s_2());
-                    options.R = true;
+                    options = request.clone().optionalTransform(DownsampleStrategy.FIT_CENTER, new FitCenter());
+                    options.isScaleOnlyOrNoTransform = true;
                     break;
                 default:
                     options = request;
@@ -97,20 +100,20 @@ public final class SplashActivity extends Activity {
             options = request;
         }
 
-        Class transcodeClass = request.V;
-        u2.b_2 target;
-        // Bitmap results get target mode 0, and any Drawable subtype gets mode 1. Any other result
-        // class is rejected.
+        Class transcodeClass = request.transcodeClass;
+        ImageViewTarget target;
+        // Bitmap results get a bitmap target, and any Drawable subtype a drawable target. Any other
+        // result class is rejected.
         if (Bitmap.class.equals(transcodeClass)) {
-            target = new u2.b_2(imgView, 0);
+            target = new BitmapImageViewTarget(imgView);
         } else {
             if (!Drawable.class.isAssignableFrom(transcodeClass)) {
                 throw new IllegalArgumentException("Unhandled class: " + transcodeClass
                         + ", try .as*(Class).transcode(ResourceTranscoder)");
             }
-            target = new u2.b_2(imgView, 1);
+            target = new DrawableImageViewTarget(imgView);
         }
-        request.r(target, options, x2.g_2.a);
+        request.into(target, options, Executors.mainThreadExecutor());
 
         // Schedule the delayed callback.
         splashHandler = new Handler();

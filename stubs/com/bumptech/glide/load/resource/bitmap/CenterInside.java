@@ -1,0 +1,5 @@
+// Stand-in for the image loading library's CenterInside transformation; the ImageView scales the image.
+package com.bumptech.glide.load.resource.bitmap;
+
+public class CenterInside {
+}
