@@ -2,42 +2,44 @@ package app.appmanager;
 
 import android.view.View;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Only e() acts, by showing the banner. The other callbacks, errors included, leave the view
+ * Only onAdLoaded() acts, by showing the banner. The other callbacks, errors included, leave the view
  * unchanged.
  */
-public final class BannerAdListener extends D0.b_2 {
+public final class BannerAdListener extends AdListener {
     public final AdView adView;
 
     public BannerAdListener(AdView adView) {
         this.adView = adView;
     }
 
-    @Override // D0.b_2
-    public final void a() {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClicked() {
     }
 
-    @Override // D0.b_2
-    public final void b() {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdClosed() {
     }
 
-    @Override // D0.b_2
-    public final void c(D0.i_2 error) {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdFailedToLoad(LoadAdError error) {
     }
 
-    @Override // D0.b_2
-    public final void d() {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdImpression() {
     }
 
     // Makes the banner visible.
-    @Override // D0.b_2
-    public final void e() {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdLoaded() {
         this.adView.setVisibility(View.VISIBLE);
     }
 
-    @Override // D0.b_2
-    public final void f() {
+    @Override // com.google.android.gms.ads.AdListener
+    public final void onAdOpened() {
     }
 }

@@ -3,30 +3,29 @@ package app.appmanager;
 import android.util.Log;
 
 import com.garsalor.apkgenerator.MainActivity;
-
-import interstitial.FullScreenAd;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
- * Keeps the activity's interstitialAd matched to the last load: set in A, and cleared to null in z
- * so a failed load keeps no earlier ad.
+ * Keeps the activity's interstitialAd matched to the last load: set in onAdLoaded, and cleared to
+ * null in onAdFailedToLoad so a failed load keeps no earlier ad.
  */
-public final class InterstitialLoadHandler extends y0.f {
+public final class InterstitialLoadHandler extends InterstitialAdLoadCallback {
     public final MainActivity activity;
 
     public InterstitialLoadHandler(MainActivity mainActivity) {
-        super(0);
         this.activity = mainActivity;
     }
 
-    @Override // y0.f
-    public final void A(Object obj) {
-        FullScreenAd ad = (FullScreenAd) obj;
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+    public final void onAdLoaded(InterstitialAd ad) {
         this.activity.interstitialAd = ad;
         Log.i("MainActivity", "onAdLoaded");
     }
 
-    @Override // y0.f
-    public final void z(D0.i_2 error) {
+    @Override // com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+    public final void onAdFailedToLoad(LoadAdError error) {
         Log.d("MainActivity", error.toString());
         this.activity.interstitialAd = null;
     }

@@ -16,18 +16,12 @@ import app.appmanager.BannerAdListener;
 import app.appmanager.InterstitialLoadHandler;
 import app.appmanager.SearchQueryListener;
 
-import core.RequestBuilder;
-
-import interstitial.FullScreenAd;
-
 import listeners.FocusChangeHandler;
 
 import mobileads.AdsClientConfig;
 import mobileads.AdsSettingManager;
 import mobileads.InitStatusListener;
 import mobileads.InitTask;
-
-import request.AdRequestParams;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -47,7 +41,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -72,7 +68,7 @@ public class MainActivity extends Activity implements AppListHost {
     public String sizeText;
     public File apkFile;
     public long fileSize;
-    public FullScreenAd interstitialAd;
+    public InterstitialAd interstitialAd;
     public String outputPath;
     public SearchView searchView;
     /**
@@ -179,13 +175,13 @@ public class MainActivity extends Activity implements AppListHost {
             }
         }
         AdView adView = findViewById(R.id.banner_ad);
-        RequestBuilder requestBuilder = new RequestBuilder(1);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         // The same request object is used for both the banner and the interstitial.
-        AdRequestParams adRequest = new AdRequestParams(requestBuilder);
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest(requestBuilder);
+        adView.loadAd(adRequest);
         adView.setAdListener(new BannerAdListener(adView));
         // Nothing here waits for this load. Every use of interstitialAd null-checks it.
-        FullScreenAd.load(this, getString(R.string.interstitial_ad_unit), adRequest, new InterstitialLoadHandler(this));
+        InterstitialAd.load(this, getString(R.string.interstitial_ad_unit), adRequest, new InterstitialLoadHandler(this));
     }
 
     @Override // android.app.Activity
@@ -231,7 +227,7 @@ public class MainActivity extends Activity implements AppListHost {
             } else {
                 // The interstitial is shown only when switching filterToggle to false, not when
                 // switching back.
-                FullScreenAd ad = this.interstitialAd;
+                InterstitialAd ad = this.interstitialAd;
                 if (ad != null) {
                     ad.show(this);
                 } else {
@@ -251,7 +247,7 @@ public class MainActivity extends Activity implements AppListHost {
                 }
             }
         } else if (menuItem.getItemId() == R.id.about_item) {
-            FullScreenAd ad2 = this.interstitialAd;
+            InterstitialAd ad2 = this.interstitialAd;
             if (ad2 != null) {
                 ad2.show(this);
             } else {
@@ -263,7 +259,7 @@ public class MainActivity extends Activity implements AppListHost {
         } else if (menuItem.getItemId() == R.id.exit_item) {
             // The activity finishes only when no interstitial is loaded. Otherwise the ad is shown
             // instead.
-            FullScreenAd ad3 = this.interstitialAd;
+            InterstitialAd ad3 = this.interstitialAd;
             if (ad3 != null) {
                 ad3.show(this);
             } else {

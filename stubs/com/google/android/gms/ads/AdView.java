@@ -7,28 +7,23 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import D0.b_2;
-import D0.i_2;
-
-import request.AdRequestParams;
-
 public class AdView extends FrameLayout {
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads an ad: the result reaches the listener later, on the main thread. */
-    public void a(AdRequestParams request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.c(i_2.noFill());
+                listener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -1,20 +1,20 @@
-// Stand-in for the ad SDK's load error (obfuscated as D0.i_2).
-package D0;
+// Stand-in for the ad SDK's LoadAdError.
+package com.google.android.gms.ads;
 
-public class i_2 {
+public class LoadAdError {
     public static final int NO_FILL = 3;
 
     public final int code;
     public final String message;
 
-    public i_2(int code, String message) {
+    public LoadAdError(int code, String message) {
         this.code = code;
         this.message = message;
     }
 
     /** The error every load reports here: no ad service is reached. */
-    public static i_2 noFill() {
-        return new i_2(NO_FILL, "No ad to show.");
+    public static LoadAdError noFill() {
+        return new LoadAdError(NO_FILL, "No ad to show.");
     }
 
     @Override
