@@ -7,11 +7,9 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
-import j7.c_2;
-
 public class MaterialSearchBar extends LinearLayout {
     public final EditText A;
-    public c_2 listener;
+    public OnSearchActionListener listener;
 
     public MaterialSearchBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,7 +19,7 @@ public class MaterialSearchBar extends LinearLayout {
         addView(A, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public void setOnSearchActionListener(c_2 listener) {
+    public void setOnSearchActionListener(OnSearchActionListener listener) {
         this.listener = listener;
     }
 
@@ -30,5 +28,9 @@ public class MaterialSearchBar extends LinearLayout {
         super.performClick();
         A.requestFocus();
         return true;
+    }
+
+    /** The bar's action listener; its caller implements no method of it. */
+    public interface OnSearchActionListener {
     }
 }

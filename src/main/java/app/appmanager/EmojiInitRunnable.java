@@ -2,6 +2,8 @@ package app.appmanager;
 
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Kind 0 is a no-op; ApkCopyThread posts it to the UI thread before copying.
  */
@@ -22,8 +24,8 @@ public final class EmojiInitRunnable implements Runnable {
                 // The trace section is ended in finally, so it closes even when loading throws.
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (androidx.emoji2.text.k_2.k != null) {
-                        androidx.emoji2.text.k_2.a().c();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                     return;
                 } finally {

@@ -17,8 +17,6 @@ import adapter.SearchAdapter;
 import com.google.android.material.snackbar.Snackbar;
 import com.mancj.materialsearchbar.MaterialSearchBar;
 
-import j7.c_2;
-
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +30,7 @@ import watcher.SearchTextWatcher;
 /**
  * Search screen. It receives the search bar's actions itself and feeds the list from searchItems.
  */
-public final class SearchActivity extends Activity implements c_2 {
+public final class SearchActivity extends Activity implements MaterialSearchBar.OnSearchActionListener {
     public RecyclerView searchRv;
     public SearchActivity activity;
     public MaterialSearchBar materialSearchBar;
