@@ -27,8 +27,8 @@ public final class AboutUsClickListener implements View.OnClickListener {
         Context context = this.activity;
         switch (this.action) {
             case 0:
-                Uri parse = Uri.parse("market://details?id=" + context.getPackageName());
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
+                Uri marketUri = Uri.parse("market://details?id=" + context.getPackageName());
+                Intent intent = new Intent("android.intent.action.VIEW", marketUri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 // If no installed app handles the market: scheme, the same Play Store page is
                 // opened over http instead.
@@ -46,11 +46,11 @@ public final class AboutUsClickListener implements View.OnClickListener {
                 // Any failure while building or starting the share chooser is swallowed, so a
                 // click that cannot share does nothing.
                 try {
-                    Intent intent2 = new Intent("android.intent.action.SEND");
-                    intent2.setType("text/plain");
-                    intent2.putExtra("android.intent.extra.SUBJECT", "Apk Generator");
-                    intent2.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.example.apkgenerator\n\n");
-                    context.startActivity(Intent.createChooser(intent2, "choose one"));
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("text/plain");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", "Apk Generator");
+                    shareIntent.putExtra("android.intent.extra.TEXT", "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.example.apkgenerator\n\n");
+                    context.startActivity(Intent.createChooser(shareIntent, "choose one"));
                     return;
                 } catch (Exception unused2) {
                     return;

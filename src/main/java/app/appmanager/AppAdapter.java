@@ -65,14 +65,14 @@ public final class AppAdapter extends RecyclerView.Adapter {
     }
 
     // Copies the app's APK into the public Downloads folder as <name>.apk.
-    public final void downloadApk(String str, int position) {
-        File file = new File(String.valueOf(((AppInfo) this.apps.get(position)).file));
+    public final void downloadApk(String name, int position) {
+        File sourceFile = new File(String.valueOf(((AppInfo) this.apps.get(position)).file));
         String absolutePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
         if (new File(absolutePath).exists()) {
-            File file2 = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), str + ".apk");
+            File targetFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath(), name + ".apk");
             ApkCopyThread apkCopyThread = new ApkCopyThread();
-            apkCopyThread.sourceFile = file;
-            apkCopyThread.targetFile = file2;
+            apkCopyThread.sourceFile = sourceFile;
+            apkCopyThread.targetFile = targetFile;
             apkCopyThread.context = this.context;
             apkCopyThread.start();
         }

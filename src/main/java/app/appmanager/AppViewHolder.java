@@ -80,12 +80,12 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
             }
             return;
         }
-        AppAdapter appAdapter2 = mainActivity.adapter;
-        Context context = appAdapter2.context;
+        AppAdapter activityAdapter = mainActivity.adapter;
+        Context context = activityAdapter.context;
         // Any exception while resolving or starting the launch intent is caught and shown as a
         // short toast, so a failed launch never crashes the list.
         try {
-            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(((AppInfo) appAdapter2.apps.get(position)).packageName));
+            context.startActivity(context.getPackageManager().getLaunchIntentForPackage(((AppInfo) activityAdapter.apps.get(position)).packageName));
         } catch (Exception e) {
             e.printStackTrace();
             Toast.makeText(context, "Can't open app.", Toast.LENGTH_SHORT).show();

@@ -16,14 +16,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     }
 
     @Override // android.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextChange(String str) {
-        MainActivity.filterApps(this.activity, str);
+    public final boolean onQueryTextChange(String query) {
+        MainActivity.filterApps(this.activity, query);
         return false;
     }
 
     @Override // android.widget.SearchView.OnQueryTextListener
-    public final boolean onQueryTextSubmit(String str) {
-        MainActivity.filterApps(this.activity, str);
+    public final boolean onQueryTextSubmit(String query) {
+        MainActivity.filterApps(this.activity, query);
         return false;
     }
 }

@@ -86,24 +86,24 @@ public class MainActivity extends Activity implements AppListHost {
     public List installedApps = new ArrayList();
 
     // Keeps the apps whose name contains the query, ignoring case
-    public static void filterApps(MainActivity mainActivity, String str) {
+    public static void filterApps(MainActivity mainActivity, String query) {
         // The adapter is handed this same list instance, so clearing it here also empties what the
         // adapter holds until the refill below. An empty query restores every app. Lowercasing
         // uses the default locale.
-        ArrayList arrayList = mainActivity.filteredApps;
-        arrayList.clear();
-        if (str.isEmpty()) {
-            arrayList.addAll(mainActivity.allApps);
+        ArrayList filtered = mainActivity.filteredApps;
+        filtered.clear();
+        if (query.isEmpty()) {
+            filtered.addAll(mainActivity.allApps);
         } else {
             Iterator it = mainActivity.allApps.iterator();
             while (it.hasNext()) {
                 AppInfo appInfo = (AppInfo) it.next();
-                if (appInfo.name.toLowerCase().contains(str.toLowerCase())) {
-                    arrayList.add(appInfo);
+                if (appInfo.name.toLowerCase().contains(query.toLowerCase())) {
+                    filtered.add(appInfo);
                 }
             }
         }
-        mainActivity.adapter.apps = arrayList;
+        mainActivity.adapter.apps = filtered;
         mainActivity.adapter.notifyDataSetChanged();
         mainActivity.adapter.notifyDataSetChanged();
     }
@@ -187,8 +187,8 @@ public class MainActivity extends Activity implements AppListHost {
     @Override // android.app.Activity
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.main_menu, menu);
-        MenuItem findItem = menu.findItem(R.id.search_item);
-        SearchView searchView = (SearchView) findItem.getActionView();
+        MenuItem searchItem = menu.findItem(R.id.search_item);
+        SearchView searchView = (SearchView) searchItem.getActionView();
         searchView.setOnQueryTextListener(new SearchQueryListener(this));
         this.searchView = searchView;
         // Kept in a field so onBackPressed can collapse it.
@@ -205,7 +205,7 @@ public class MainActivity extends Activity implements AppListHost {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // A fresh list is built on each call, so after filtering the adapter no longer shares
         // filteredApps.
-        ArrayList arrayList = new ArrayList();
+        ArrayList shownApps = new ArrayList();
         if (menuItem.getItemId() == R.id.toggle_item) {
             if (!this.filterToggle) {
                 // allApps counts as complete only when its size equals installedApps. Until then a
@@ -216,10 +216,10 @@ public class MainActivity extends Activity implements AppListHost {
                     for (int i = 0; i < this.installedApps.size(); i++) {
                         System.out.println("ivalue" + i + "\n");
                         if (((AppInfo) this.allApps.get(i)).userAppFlag == 0) {
-                            arrayList.add(this.allApps.get(i));
+                            shownApps.add(this.allApps.get(i));
                         }
                     }
-                    this.adapter.apps = arrayList;
+                    this.adapter.apps = shownApps;
                     this.adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
@@ -235,21 +235,21 @@ public class MainActivity extends Activity implements AppListHost {
                 }
                 if (this.allApps.size() == this.installedApps.size()) {
                     this.filterToggle = false;
-                    for (int i2 = 0; i2 < this.installedApps.size(); i2++) {
-                        if (((AppInfo) this.allApps.get(i2)).userAppFlag == 1) {
-                            arrayList.add(this.allApps.get(i2));
+                    for (int i = 0; i < this.installedApps.size(); i++) {
+                        if (((AppInfo) this.allApps.get(i)).userAppFlag == 1) {
+                            shownApps.add(this.allApps.get(i));
                         }
                     }
-                    this.adapter.apps = arrayList;
+                    this.adapter.apps = shownApps;
                     this.adapter.notifyDataSetChanged();
                 } else {
                     Toast.makeText(getApplicationContext(), "Please Wait...", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (menuItem.getItemId() == R.id.about_item) {
-            InterstitialAd ad2 = this.interstitialAd;
-            if (ad2 != null) {
-                ad2.show(this);
+            InterstitialAd ad = this.interstitialAd;
+            if (ad != null) {
+                ad.show(this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
             }
@@ -259,9 +259,9 @@ public class MainActivity extends Activity implements AppListHost {
         } else if (menuItem.getItemId() == R.id.exit_item) {
             // The activity finishes only when no interstitial is loaded. Otherwise the ad is shown
             // instead.
-            InterstitialAd ad3 = this.interstitialAd;
-            if (ad3 != null) {
-                ad3.show(this);
+            InterstitialAd ad = this.interstitialAd;
+            if (ad != null) {
+                ad.show(this);
             } else {
                 finish();
             }
