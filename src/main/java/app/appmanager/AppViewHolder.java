@@ -69,8 +69,8 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
             menuListener.position = position;
             popupMenu.mMenuItemClickListener = menuListener;
             MenuPopupHelper popupHelper = popupMenu.mPopup;
-            // When the popup is already showing, the click does nothing more. Otherwise an anchor must be set,
-            // or IllegalStateException is thrown.
+            // When the popup is already showing, the click does nothing more. Otherwise an anchor
+            // must be set, or IllegalStateException is thrown.
             if (!popupHelper.isShowing()) {
                 if (popupHelper.mAnchorView == null) {
                     throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
