@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Only onAdLoaded() acts, by showing the banner. The other callbacks, errors included, leave the view
- * unchanged.
+ * Only onAdLoaded() acts, by showing the banner. The other callbacks, errors included, leave the
+ * view unchanged.
  */
 public final class BannerAdListener extends AdListener {
     public final AdView adView;
